@@ -22,7 +22,7 @@ final class BitsliceCipherAdapter implements BlockTransform{
 	 * Updates the words of the shared state in place; the array arguments are not read.
 	 */
 	@Override
-	public final void processBlock(byte [] plaintext, byte [] cipherText){
+	public final void transform(byte [] plaintext, byte [] cipherText){
 		// Neither array is read or written, so null or short arrays cause no failure here, and
 		// results are reachable only through the state fields. The steps before wA is reassigned
 		// read the values left by the previous call, or the initial state on the first call. Their

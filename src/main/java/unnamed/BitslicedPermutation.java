@@ -17,7 +17,7 @@ final class BitslicedPermutation implements BlockTransform {
 
     // Evaluates a fixed boolean circuit over the shared state slices; the byte arrays are not used.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Each call reads and writes only fields of the shared state; input and output are never
         // dereferenced, so null or any length is accepted. Every operator is bitwise, so each bit
         // position of a slice is computed apart from the others, with no carries and no overflow.

@@ -38,7 +38,7 @@ final class BitslicedPermutation2 implements BlockTransform {
      * or other code left in the state.
      */
     @Override
-    public final void apply(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // These three steps fold wD, yh and xJ into wF, using wF's value from before the call. For
         // one bit position with wD=1, wF=1, yh=1 and xJ=0: wD^wF=0, then yh&~0=1, then xJ^1=1, so
         // wF ends as 1 and is then XORed into vG.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Mixes the words of the shared cipher state through a fixed network of
- * bitwise operations. The byte arrays passed to {@link #apply} are neither
+ * bitwise operations. The byte arrays passed to {@link #transform} are neither
  * read nor written.
  */
 final class BitslicedSubstitution implements BlockTransform {
@@ -25,7 +25,7 @@ final class BitslicedSubstitution implements BlockTransform {
      * not overlap. dst and src may be null since they are never touched.
      */
     @Override
-    public final void apply(byte[] dst, byte[] src) {
+    public final void transform(byte[] dst, byte[] src) {
         state.word403 ^= state.word315;
         state.word403 ^= state.word126;
         state.word343 ^= state.word403;

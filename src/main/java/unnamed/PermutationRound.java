@@ -34,7 +34,7 @@ final class PermutationRound implements BlockTransform {
     // Mixes the shared state words in place with a fixed sequence of bitwise
     // operations; the byte arrays are neither read nor written here.
     @Override
-    public final void permute(final byte[] input, final byte[] output)
+    public final void transform(final byte[] input, final byte[] output)
     {
         // The first two steps fold s149 into s131 through s405, so s131 ends as old s131 ^ s405 ^
         // s149. For example, s405 = 0b1100, s149 = 0b1010 and s131 = 0b0001 give s405 = 0b0110 and

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * The bitsliced words that the transforms read and rewrite in place: one long per word, each bit
+ * position a separate lane.
+ */
+final class CipherState {
+
+    long rq, rr, s016, s16, s017, s17, s101, s102, s103, s104;
+    long s105, s106, s107, s108, s109, s110, s111, s112, s113, s114;
+    long s115, s116, s117, s118, s119, s120, s121, s122, s123, s124;
+    long s125, s126, s127, s128, s129, s130, s131, s132, s133, s134;
+    long s135, s136, s137, s138, s139, s140, s141, s142, s143, s144;
+    long s145, s146, s147, s148, s149, s150, s151, s200, s201, s202;
+    long s203, s204, s205, s206, s207, s208, s209, s210, s211, s212;
+    long s213, s214, s215, s216, s217, s218, s219, s220, s221, s222;
+    long s223, s224, s225, s226, s227, s228, s229, s230, s231, s232;
+    long s233, s234, s235, s236, s237, s238, s239, s240, s241, s242;
+    long s243, s244, s245, s246, s247, s248, s249, s250, s251, s300;
+    long s301, s302, s303, s304, s305, s306, s307, s308, s309, s310;
+    long s311, s312, s313, s314, s315, s316, s317, s318, s319, s320;
+    long s321, s322, s323, s324, s325, s326, s327, s328, s329, s330;
+    long s331, s332, s333, s334, s335, s336, s337, s338, s339, s340;
+    long s341, s342, s343, s344, s345, s346, s347, s348, s349, s350;
+    long s351, s400, s401, s402, s403, s404, s405, s406, s407, s408;
+    long s409, s410, s411, s412, s413, s414, s415, s416, s417, s418;
+    long s419, s420, s421, slice0, slice1, slice2, slice3, slice4, slice5, slice6;
+    long slice7, slice8, slice9, slice10, slice11, slice12, slice13, slice14, slice15, slice16;
+    long slice17, slice18, slice19, slice20, slice21, slice22, slice23, slice24, slice25, slice26;
+    long slice27, slice28, slice29, slice30, slice31, slice32, slice33, slice34, slice35, slice36;
+    long slice37, slice38, slice39, slice40, slice41, slice42, slice43, slice44, slice45, slice46;
+    long slice47, slice48, slice49, slice50, slice51, slice52, slice53, slice54, slice55, slice56;
+    long slice57, slice58, slice59, slice60, slice61, slice62, slice63, slice64, slice65, slice66;
+    long slice67, slice68, slice69, slice70, slice71, slice72, slice73, slice74, slice75, slice76;
+    long slice77, slice78, slice79, slice80, slice81, slice82, slice83, slice84, slice85, slice86;
+    long slice87, slice88, slice89, slice90, slice91, slice92, slice93, slice94, slice95, slice96;
+    long slice97, slice98, slice99, slice100, slice101, slice102, slice103, slice104, slice105, slice106;
+    long slice107, slice108, slice109, slice110, slice111, slice112, slice113, slice114, slice115, slice116;
+    long slice117, slice118, slice119, slice120, slice121, slice122, slice123, slice124, slice125, slice126;
+    long slice127, slice128, slice129, slice130, slice131, slice132, slice133, slice134, slice135, slice136;
+    long slice137, slice138, slice139, slice140, slice141, slice142, slice143, slice144, slice145, slice146;
+    long slice147, slice148, slice149, slice150, slice151, slice152, slice153, slice901, slice1093, slice1094;
+    long slice1095, slice1096, slice1097, slice1098, slice1099, slice1100, slice1101, slice1103, slice1104, slice1105;
+    long slice1106, slice1107, slice1108, slice1110, slice1111, slice1112, slice1113, slice1114, slice1116, slice1117;
+    long slice1119, slice1120, slice1121, slice1122, slice1123, slice1124, slice1126, slice1127, slice1128, slice1129;
+    long slice1130, slice1131, slice1132, slice1133, slice1134, slice1135, slice1136, slice1137, slice1138, slice1140;
+    long slice1141, slice1142, slice1143, slice1144, slice1145, slice1146, slice1147, slice1148, slice1149, slice1150;
+    long slice1152, slice1155, slice1156, slice1157, slice1158, slice1159, slice1160, slice1161, slice1162, slice1163;
+    long slice1164, slice1165, slice1166, slice1168, slice1170, slice1173, slice1174, slice1175, slice1176, slice1177;
+    long slice1178, slice1179, slice1180, slice1181, slice1182, slice1183, slice1184, slice1185, slice1186, slice1187;
+    long slice1188, slice1189, slice1190, slice1191, slice1192, slice1193, slice1195, slice1196, slice1199, slice1200;
+    long slice1201, slice1202, slice1203, slice1204, slice1205, slice1206, slice1208, slice1209, slice1210, slice1212;
+    long slice1213, slice1214, slice1215, slice1216, slice1217, slice1218, slice1219, slice1221, slice1222, slice1223;
+    long slice1224, slice1225, slice1226, slice1227, slice1228, slice1229, slice1230, slice1231, slice1232, slice1233;
+    long slice1234, slice1235, slice1237, slice1238, slice1239, slice1240, slice1241, slice1242, slice1244, slice1245;
+    long slice1246, slice1247, slice1248, slice1249, slice1251, slice1252, slice1253, slice1254, slice1255, slice1256;
+    long slice1257, slice1258, slice1259, slice1262, slice1263, slice1264, slice1265, slice1266, slice1267, slice1268;
+    long slice1269, slice1270, slice1271, slice1272, slice1273, slice1274, slice1275, slice1276, slice1277, slice1278;
+    long vA, vB, vC, vD, vE, vF, vG, vH, vI, vJ;
+    long vK, vL, vM, vN, vO, vP, vQ, vR, vS, vT;
+    long vU, vV, vW, vX, vY, vZ, vb, vc, vd, ve;
+    long vf, vg, vh, vi, vj, vk, vl, vm, vn, vo;
+    long vp, vq, vr, vs, vt, vu, vv, vw, vx, vy;
+    long vz, wA, wB, wC, wD, wE, wF, wH, wI, wJ;
+    long wK, wL, wM, wN, wO, wP, wQ, wR, wS, wT;
+    long wU, wV, wW, wX, wY, wZ, wa, wb, wc, wd;
+    long we, wf, wg, wh, wi, wj, wk, wl, wm, wn;
+    long wo, word016, word017, word101, word102, word103, word104, word105, word106, word107;
+    long word109, word110, word111, word112, word113, word114, word115, word117, word118, word119;
+    long word121, word122, word123, word124, word125, word126, word127, word128, word129, word130;
+    long word131, word132, word133, word134, word135, word136, word137, word138, word139, word140;
+    long word141, word142, word143, word144, word145, word146, word147, word148, word150, word151;
+    long word200, word201, word202, word203, word204, word206, word207, word208, word209, word210;
+    long word211, word212, word213, word214, word215, word216, word217, word218, word219, word220;
+    long word221, word222, word223, word224, word225, word226, word227, word228, word229, word230;
+    long word231, word232, word233, word234, word235, word236, word237, word238, word239, word240;
+    long word241, word242, word243, word244, word245, word246, word247, word248, word249, word250;
+    long word251, word300, word301, word302, word303, word304, word305, word306, word307, word308;
+    long word309, word310, word311, word312, word313, word314, word315, word316, word317, word318;
+    long word319, word320, word321, word322, word323, word324, word325, word326, word327, word328;
+    long word329, word330, word331, word332, word333, word334, word335, word336, word337, word338;
+    long word339, word340, word341, word342, word343, word344, word345, word346, word347, word348;
+    long word349, word350, word351, word400, word401, word402, word403, word404, word405, word406;
+    long word407, wp, wq, wr, ws, wt, wu, wv, ww, wx;
+    long wy, wz, xA, xB, xC, xD, xE, xF, xG, xH;
+    long xI, xJ, xK, xL, xM, xN, xO, xP, xQ, xR;
+    long xS, xT, xU, xV, xW, xX, xY, xZ, xa, xb;
+    long xc, xd, xe, xf, xg, xh, xi, xj, xk, xl;
+    long xm, xn, xo, xp, xq, xr, xs, xt, xu, xv;
+    long xw, xx, xy, xz, yA, yB, yC, yD, yE, yF;
+    long ya, yb, yc, yd, ye, yf, yg, yh, yi, yj;
+    long yk, yl, ym, yn, yo, yp, yq, yr, ys, yt;
+    long yu, yv, yw, yx, yy, yz;
+}
