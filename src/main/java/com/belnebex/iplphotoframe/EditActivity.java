@@ -58,33 +58,33 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
         interstitialAd = new InterstitialAd(this);
 
-        interstitialAd.setAdUnitId(AppConstants.interstitialAdUnitId);
+        interstitialAd.setAdUnitId(AppConstants.INTERSTITIAL_AD_UNIT_ID);
 
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void A(int p1) {
+            public void onFailed(int p1) {
             }
 
             @Override
-            public void ci() {
+            public void onLoaded() {
             }
 
             @Override
-            public void cj() {
-
-            }
-
-            @Override
-            public void ck() {
+            public void onOpened() {
 
             }
 
             @Override
-            public void cl() {
+            public void onClicked() {
+
+            }
+
+            @Override
+            public void onClosed() {
 
             }
         });
@@ -187,15 +187,15 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
         interstitialAd = new InterstitialAd(this);
 
-        interstitialAd.setAdUnitId(AppConstants.interstitialAdUnitId);
+        interstitialAd.setAdUnitId(AppConstants.INTERSTITIAL_AD_UNIT_ID);
 
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void A(int p1) {
+            public void onFailed(int p1) {
 
 
                 // The dialog is dismissed before done() finishes the activity, so its window does
@@ -206,7 +206,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void ci() {
+            public void onLoaded() {
 
                 // show() only runs if the ad has loaded. Either way the dialog is dismissed, so it
                 // never stays up after this callback.
@@ -221,17 +221,17 @@ public class EditActivity extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void cj() {
+            public void onOpened() {
 
             }
 
             @Override
-            public void ck() {
+            public void onClicked() {
 
             }
 
             @Override
-            public void cl() {
+            public void onClosed() {
                 // This path also ends in done(), committing the edit and closing the screen.
                 done();
 
@@ -243,11 +243,11 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
     public void loadNativeAd() {
 
-        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, AppConstants.nativeAdUnitId);
+        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, AppConstants.NATIVE_AD_UNIT_ID);
 
-        builder.a(new NativeAd.NativeAdLoadedListener() {
+        builder.forNativeAd(new NativeAd.NativeAdLoadedListener() {
             @Override
-            public void a(NativeAd p1) {
+            public void onNativeAdLoaded(NativeAd p1) {
 
                 LinearLayout adPlaceholder = (LinearLayout) findViewById(R.id.fl_adplaceholder);
 
@@ -260,13 +260,13 @@ public class EditActivity extends Activity implements View.OnClickListener {
                 adPlaceholder.addView(adView);
             }
         });
-        builder.a(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void A(int p1) {
+            public void onFailed(int p1) {
 
 
             }
-        }).a().a(new AdRequest.AdRequestBuilder().a());
+        }).build().loadAd(new AdRequest.AdRequestBuilder().build());
 
     }
 
@@ -277,13 +277,13 @@ public class EditActivity extends Activity implements View.OnClickListener {
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(ad.b());
-        ((TextView) adView.getBodyView()).setText(ad.c());
-        ((Button) adView.getCallToActionView()).setText(ad.d());
-        ((ImageView) adView.getIconView()).setImageDrawable(ad.a().getDrawable());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView) adView.getBodyView()).setText(ad.getBody());
+        ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
 
         // Only the first image is shown. An empty list leaves the image view as inflated.
-        List<NativeAdImage.NativeAdImageEntry> images = ad.t();
+        List<NativeAdImage.NativeAdImageEntry> images = ad.getImages();
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }

@@ -39,12 +39,12 @@ import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import unnamed.abe;
-import unnamed.abf;
-import unnamed.abg;
-import unnamed.abl;
-import unnamed.abv;
-import unnamed.abz;
+import unnamed.AdListener;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.InterstitialAd;
+import unnamed.NativeAdImage;
+import unnamed.NativeAd;
 import unnamed.dhn;
 import unnamed.dho;
 import unnamed.dhp;
@@ -63,7 +63,7 @@ import unnamed.GPUImageFilterTools;
  * stickers on top, and saves the composite to external storage.
  */
 public class ImageActivity extends Activity implements View.OnClickListener {
-    abl interstitialAd;
+    InterstitialAd interstitialAd;
     RecyclerView optionsRecycler;
     ImageView previewView, effectButton, overlayButton, stickerButton, secondStickerButton, frameButton, overlayPreview;
     RelativeLayout canvasLayout;
@@ -107,29 +107,29 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         setContentView(2131361823);
         stickerCanvas = (StickerView) findViewById(2131231105);
         loadNativeAd();
-        interstitialAd = new abl(this);
-        interstitialAd.setAdUnitId(AppConstants.interstitialAdUnitId);
-        abg adRequest = new abg.a().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.setAdListener(new abe() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(AppConstants.INTERSTITIAL_AD_UNIT_ID);
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void ci() {
+            public void onLoaded() {
             }
 
             @Override
-            public void A(int errorCode) {
+            public void onFailed(int errorCode) {
             }
 
             @Override
-            public void cj() {
+            public void onOpened() {
             }
 
             @Override
-            public void ck() {
+            public void onClicked() {
             }
 
             @Override
-            public void cl() {
+            public void onClosed() {
             }
         });
         tempStickerView = new StickerView(this);
@@ -239,13 +239,13 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         progressDialog = new ProgressDialog(ImageActivity.this);
         progressDialog.show();
         progressDialog.setMessage("Please Wait....");
-        interstitialAd = new abl(this);
-        interstitialAd.setAdUnitId(AppConstants.interstitialAdUnitId);
-        abg adRequest = new abg.a().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.setAdListener(new abe() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(AppConstants.INTERSTITIAL_AD_UNIT_ID);
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void ci() {
+            public void onLoaded() {
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
@@ -255,7 +255,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
             // If the request fails, the save runs at once, so the user is never left without a
             // saved image.
             @Override
-            public void A(int errorCode) {
+            public void onFailed(int errorCode) {
                 progressDialog.dismiss();
                 saveCollage();
                 stickerCanvas.a(false);
@@ -264,26 +264,26 @@ public class ImageActivity extends Activity implements View.OnClickListener {
             // The save also runs from cl, and each path clears the sticker state afterwards with
             // stickerCanvas.a(false).
             @Override
-            public void cl() {
+            public void onClosed() {
                 saveCollage();
                 stickerCanvas.a(false);
             }
 
             @Override
-            public void cj() {
+            public void onOpened() {
             }
 
             @Override
-            public void ck() {
+            public void onClicked() {
             }
         });
     }
 
     public void loadNativeAd() {
-        abf.a builder = new abf.a(this, AppConstants.nativeAdUnitId);
-        builder.a(new abz.a() {
+        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, AppConstants.NATIVE_AD_UNIT_ID);
+        builder.forNativeAd(new NativeAd.NativeAdLoadedListener() {
             @Override
-            public void a(abz nativeAppInstallAd) {
+            public void onNativeAdLoaded(NativeAd nativeAppInstallAd) {
                 LinearLayout frameLayout = (LinearLayout) findViewById(2131230921);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(2131361828, null);
@@ -295,29 +295,29 @@ public class ImageActivity extends Activity implements View.OnClickListener {
             }
         });
 
-        abf adLoader = builder.a(new abe() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
-            public void A(int errorCode) {
+            public void onFailed(int errorCode) {
             }
-        }).a();
-        adLoader.a(new abg.a().a());
+        }).build();
+        adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
     }
 
     /**
      * Asset views are looked up inside the inflated ad layout and registered before setNativeAd,
      * which comes last.
      */
-    private void populateNativeAdView(abz nativeAd, NativeAppInstallAdView adView) {
+    private void populateNativeAdView(NativeAd nativeAd, NativeAppInstallAdView adView) {
         adView.setHeadlineView(adView.findViewById(2131230786));
         adView.setImageView(adView.findViewById(2131230787));
         adView.setBodyView(adView.findViewById(2131230784));
         adView.setCallToActionView(adView.findViewById(2131230785));
         adView.setIconView(adView.findViewById(2131230783));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.b());
-        ((TextView) adView.getBodyView()).setText(nativeAd.c());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.d());
-        ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.a().getDrawable());
-        List<abv.b> images = nativeAd.t();
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+        List<NativeAdImage.NativeAdImageEntry> images = nativeAd.getImages();
         // The main image is set only when the ad supplies at least one; otherwise the view keeps
         // its layout default.
         if (images.size() > 0) {

@@ -33,11 +33,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.abe;
-import unnamed.abf;
-import unnamed.abg;
-import unnamed.abv;
-import unnamed.abz;
+import unnamed.AdListener;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.NativeAdImage;
+import unnamed.NativeAd;
 import unnamed.es;
 import unnamed.AppConstants;
 
@@ -177,11 +177,11 @@ public class Share_Activity extends Activity implements View.OnClickListener {
     }
 
     public void loadNativeAd() {
-        abf.a builder = new abf.a(this, AppConstants.nativeAdUnitId);
+        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, AppConstants.NATIVE_AD_UNIT_ID);
 
-        builder.a(new abz.a() {
+        builder.forNativeAd(new NativeAd.NativeAdLoadedListener() {
             @Override
-            public void a(abz ad) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 LinearLayout adPlaceholder =
                         (LinearLayout) findViewById(R.id.fl_adplaceholder);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
@@ -196,20 +196,20 @@ public class Share_Activity extends Activity implements View.OnClickListener {
             }
         });
 
-        abe adListener = new abe() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void A(int code) {
+            public void onFailed(int code) {
 
             }
         };
-        abf adLoader = builder.a(adListener).a();
-        adLoader.a(new abg.a().a());
+        AdLoader adLoader = builder.withAdListener(adListener).build();
+        adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
     }
 
     /**
      * Every asset view is registered and filled before setNativeAd, which is called last.
      */
-    private void bindNativeAd(abz nativeAd, NativeAppInstallAdView adView) {
+    private void bindNativeAd(NativeAd nativeAd, NativeAppInstallAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setImageView(adView.findViewById(R.id.ad_image));
@@ -217,11 +217,11 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         adView.setCallToActionView(adView.findViewById(R.id.ad_holder2));
         adView.setIconView(adView.findViewById(R.id.ad_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.b());
-        ((TextView) adView.getBodyView()).setText(nativeAd.c());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.d());
-        ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.a().getDrawable());
-        List<abv.b> images = nativeAd.t();
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+        List<NativeAdImage.NativeAdImageEntry> images = nativeAd.getImages();
 
 
         // Only the first image is shown. With an empty list, the image view keeps whatever the

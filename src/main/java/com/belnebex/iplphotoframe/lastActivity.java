@@ -36,11 +36,11 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.abe;
-import unnamed.abf;
-import unnamed.abg;
-import unnamed.abv;
-import unnamed.abz;
+import unnamed.AdListener;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.NativeAdImage;
+import unnamed.NativeAd;
 import unnamed.dha;
 import unnamed.FilterAdapter;
 import unnamed.AppConstants;
@@ -178,10 +178,10 @@ public class lastActivity extends Activity implements View.OnClickListener {
     }
 
     public void loadNativeAd(){
-        abf.a builder = new abf.a(this,AppConstants.ad);
-        builder.a(new abz.a() {
+        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this,AppConstants.NATIVE_AD_UNIT_ID);
+        builder.forNativeAd(new NativeAd.NativeAdLoadedListener() {
             @Override
-            public void a(abz nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 LinearLayout frameLayout = findViewById(R.id.fl_ads);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater().inflate(R.layout.ad_app_install,null);
                 populateAdView(nativeAd,adView);
@@ -194,26 +194,26 @@ public class lastActivity extends Activity implements View.OnClickListener {
 
         });
 
-        builder.a(new abe() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void A(int i) {
+            public void onFailed(int i) {
 
             }
-        }).a().a(new abg.a().a());
+        }).build().loadAd(new AdRequest.AdRequestBuilder().build());
 
     }
 
-    private void populateAdView(abz nativeAd, NativeAppInstallAdView adView){
+    private void populateAdView(NativeAd nativeAd, NativeAppInstallAdView adView){
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));
         adView.setBodyView(adView.findViewById(R.id.appinstall_body));
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.b());
-        ((TextView) adView.getBodyView()).setText(nativeAd.c());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.d());
-        ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.a().getDrawable());
-        List<abv.b> images = nativeAd.t();
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+        List<NativeAdImage.NativeAdImageEntry> images = nativeAd.getImages();
         // The main image is set only when the ad supplies at least one image. An empty list leaves
         // the image view blank.
         if (images.size() > 0){
