@@ -27,7 +27,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.R;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.xiaopo.flying.sticker.StickerView;
 

@@ -26,7 +26,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.io.File;
@@ -38,7 +38,6 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.NativeAdImage;
 import unnamed.NativeAd;
-import unnamed.es;
 import unnamed.AppConstants;
 
 /**
@@ -93,7 +92,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         image = (ImageView)findViewById(R.id.image);
         homeButton=(ImageView)findViewById(R.id.home);
 
-             es.a(Share_Activity.this).a(AppConstants.savedImagePath).a(previewView );
+             Glide.with(Share_Activity.this).load(AppConstants.savedImagePath).into(previewView );
              previewUri = Uri.parse(AppConstants.savedImagePath);
 
         homeButton.setOnClickListener(new View.OnClickListener() {

@@ -31,6 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.io.IOException;
@@ -41,10 +42,9 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.NativeAdImage;
 import unnamed.NativeAd;
-import unnamed.dha;
 import unnamed.FilterAdapter;
 import unnamed.AppConstants;
-import unnamed.BitmapScaler;
+import unnamed.BitmapUtils;
 import unnamed.pi;
 import unnamed.pk;
 import unnamed.pn;
@@ -418,7 +418,7 @@ private TextView titleText;
     class InitialFrameListener implements FilterAdapter.FilterCallback {
 
         @Override
-        public Void onItemClick(int position) {
+        public Void onItemSelected(int position) {
             // Position 0 opens the gallery instead of a frame, so frameResIds[0] is never shown
             // here.
             if (position == 0) {
@@ -437,7 +437,7 @@ private TextView titleText;
     class FrameTabListener implements FilterAdapter.FilterCallback {
 
         @Override
-        public Void onItemClick(int position) {
+        public Void onItemSelected(int position) {
             if (position == 0) {
                 Intent getPicsIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(getPicsIntent, GALLERY_SEQ_CODE2);
@@ -570,7 +570,7 @@ private TextView titleText;
     //////////////// color options listener ///////////////////////
     class ColorOptionListener implements FilterAdapter.FilterCallback {
         @Override
-        public Void onItemClick(int position) {
+        public Void onItemSelected(int position) {
             // Positions 0 to 2 are actions: a white tint, the color picker and the gallery. Only
             // position 3 and up index backgroundResIds as images.
             if (position == 0) {
@@ -652,7 +652,7 @@ private TextView titleText;
                 case GALLERY_SEQ_CODE:
                     uri = data.getData();
                     backgroundImage.clearColorFilter();
-                    dha.a(this).a(uri).d(backgroundImage);
+                    Glide.with(this).load(uri).into(backgroundImage);
                     break;
                 case GALLERY_SEQ_CODE2:
                     uri = data.getData();
@@ -670,7 +670,7 @@ private TextView titleText;
                         // image is left untouched.
                         Bitmap bitmap;
                         bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
-                        bitmap = BitmapScaler.scale(bitmap, getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+                        bitmap = BitmapUtils.resizeBitmap(bitmap, getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
                         canvas1.drawBitmap(bitmap, 0, 0, null);
 
                     } catch (IOException e) {
