@@ -364,7 +364,7 @@ public class CropActivity extends Activity {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, timeStamp);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, photoFileName);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "gpuImageView/" + getFileExtension(format));
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + getFileExtension(format));
         values.put(MediaStore.Images.ImageColumns.DATA, path);
 
         // MediaStore date columns are in seconds. For example, 12345 ms gives 12.
