@@ -389,6 +389,7 @@ public class CroptwActivity extends Activity {
          */
         public void saveBitmapToFile(Bitmap bitmap) {
             File path = new File(Environment.getExternalStorageDirectory().toString() + "/.framecutouts");
+            path.mkdirs();
             File file = new File(path,  "Cut-"+new Random().nextInt(1000) + ".png");
             OutputStream fout = null;
             try {

@@ -9,7 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.OutputStream;
 
@@ -48,6 +51,24 @@ final class Flow {
         Intent pick = shadowOf(main).getNextStartedActivity();
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         return open(CropActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The crop screen's picture cropped as it is: the outline screen. */
+    static CroptwActivity outline(Uri photo) {
+        CropActivity crop = crop(photo);
+        crop.findViewById(R.id.crop_button).performClick();
+        return open(CroptwActivity.class, next(crop));
+    }
+
+    /** A finger put down at the first point, moved through the others and lifted at the last. */
+    static void trace(View view, float... xy) {
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i, action, xy[i], xy[i + 1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     static <T extends Activity> T open(Class<T> activity, Intent intent) {
