@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -58,6 +59,22 @@ final class Flow {
         CropActivity crop = crop(photo);
         crop.findViewById(R.id.crop_button).performClick();
         return open(CroptwActivity.class, next(crop));
+    }
+
+    /** The outline traced on the outline screen, then next: the layers screen. */
+    static lastActivity layers(Uri photo, float... outlineXY) {
+        CroptwActivity outline = outline(photo);
+        trace(outline.drawView, outlineXY);
+        outline.findViewById(R.id.cropButtonsLayout).performClick();
+        return open(lastActivity.class, next(outline));
+    }
+
+    /** A tap on the strip's item at the given position, after the strip has laid out its items. */
+    static void tapItem(RecyclerView strip, int position) {
+        strip.measure(View.MeasureSpec.makeMeasureSpec(strip.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(strip.getHeight(), View.MeasureSpec.EXACTLY));
+        strip.layout(strip.getLeft(), strip.getTop(), strip.getRight(), strip.getBottom());
+        strip.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** A finger put down at the first point, moved through the others and lifted at the last. */
