@@ -69,11 +69,19 @@ final class Flow {
         return open(lastActivity.class, next(outline));
     }
 
-    /** A tap on the strip's item at the given position, after the strip has laid out its items. */
+    /** The layers saved as they are: the collage screen. */
+    static ImageActivity collage(Uri photo) {
+        lastActivity layers = layers(photo, 20, 20, 200, 30, 180, 200, 30, 180, 30, 180);
+        layers.findViewById(R.id.save_image).performClick();
+        return open(ImageActivity.class, shadowOf(layers).getNextStartedActivity());
+    }
+
+    /** A tap on the strip's item at the given position, after the screen has laid out again. */
     static void tapItem(RecyclerView strip, int position) {
-        strip.measure(View.MeasureSpec.makeMeasureSpec(strip.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(strip.getHeight(), View.MeasureSpec.EXACTLY));
-        strip.layout(strip.getLeft(), strip.getTop(), strip.getRight(), strip.getBottom());
+        View root = strip.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         strip.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
