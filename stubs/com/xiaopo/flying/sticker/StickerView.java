@@ -84,10 +84,6 @@ public class StickerView extends FrameLayout {
         this.listener = listener;
     }
 
-    public List<dhs> getStickers() {
-        return stickers;
-    }
-
     /** Adds the sticker centred, scaled down to fit the view, and selects it. */
     public void addSticker(dhs sticker) {
         float scale = 1;
