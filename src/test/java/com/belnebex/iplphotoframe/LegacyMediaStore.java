@@ -15,8 +15,9 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * The media store as a device runs it for this app, which targets SDK 22: a row may name its file
- * (_data). Robolectric's fake media provider refuses that column on every SDK, so this leaves it
- * out of inserts and hands every call on to the fake, which keeps the rows and their bytes.
+ * (_data), and a delete that matches no row deletes none. Robolectric's fake media provider refuses
+ * both on every SDK, so this leaves the column out of inserts, answers 0 for such a delete and
+ * hands every call on to the fake, which keeps the rows and their bytes.
  */
 final class LegacyMediaStore extends ContentProvider {
 
@@ -59,9 +60,14 @@ final class LegacyMediaStore extends ContentProvider {
         return fake.getType(uri);
     }
 
+    /** The fake refuses a delete that matches no row; the device answers that it deleted none. */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return fake.delete(uri, selection, selectionArgs);
+        try {
+            return fake.delete(uri, selection, selectionArgs);
+        } catch (SecurityException noRow) {
+            return 0;
+        }
     }
 
     @Override
