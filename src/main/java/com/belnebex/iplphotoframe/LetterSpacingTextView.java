@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class LetterSpacingTextView extends TextView {
     private float letterSpacing = 0.2f;
-    private CharSequence displayText = "";
+    private CharSequence displayText;
 
     public LetterSpacingTextView(final Context context) {
         super(context);
@@ -21,9 +21,7 @@ public class LetterSpacingTextView extends TextView {
 
     public LetterSpacingTextView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        // Field initializers run after super(), which resets displayText to "". So the text set
-        // from the XML attributes is read back here.
-        this.displayText = super.getText();
+        // super() has set displayText from the XML attributes, before letterSpacing had its value.
         this.applyLetterSpacing();
         this.invalidate();
     }

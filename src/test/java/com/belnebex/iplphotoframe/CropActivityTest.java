@@ -49,15 +49,21 @@ public class CropActivityTest {
         assertTrue(crop.isFinishing());
     }
 
+    private static CharSequence shown(TextView view) {
+        view.measure(0, 0);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view.getLayout().getText();
+    }
+
     @Test
-    public void titleIsSpacedAndLowercasedButReadsBackAsSet() {
+    public void titleFromTheLayoutOrCodeIsSpacedOnceAndLowercasedButReadsBackAsSet() {
         CropActivity crop = Flow.crop(Uri.parse("content://none"));
         TextView title = crop.findViewById(R.id.titleLabel);
+        assertEquals("Crop", title.getText());
+        assertEquals("c\u00A0r\u00A0o\u00A0p", shown(title).toString());
         title.setText("AbC");
         assertEquals("AbC", title.getText());
-        title.measure(0, 0);
-        title.layout(0, 0, title.getMeasuredWidth(), title.getMeasuredHeight());
-        CharSequence shown = title.getLayout().getText();
+        CharSequence shown = shown(title);
         assertEquals("a\u00A0b\u00A0c", shown.toString());
         assertEquals(2, ((Spanned) shown).getSpans(0, shown.length(), ScaleXSpan.class).length);
     }
