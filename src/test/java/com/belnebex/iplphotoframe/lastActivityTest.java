@@ -47,6 +47,26 @@ public class lastActivityTest {
         assertEquals(Color.blue(expected), Color.blue(pixel), 4);
     }
 
+    /** Colours tab item 1, the picker's fifth colour, Ok: the colour picked. */
+    private static int pickColour(RecyclerView strip) {
+        Flow.tapItem(strip, 1);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup wheel = (ViewGroup) shadowOf(picker).getView();
+        wheel.getChildAt(4).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ColorDrawable) wheel.getChildAt(4).getBackground()).getColor();
+    }
+
+    @Test
+    public void aPickedColourFillsTheSavedCanvasBeforeAnyBackgroundPicture() throws Exception {
+        lastActivity layers = Flow.layers(Flow.galleryPhoto(400, 300), 20, 20, 200, 30, 180, 200, 30, 180, 30, 180);
+        layers.findViewById(R.id.colors_tab).performClick();
+        int picked = pickColour(layers.findViewById(R.id.options_list));
+        layers.findViewById(R.id.save_image).performClick();
+        assertColor(picked, lastActivity.bitmap.getPixel(lastActivity.bitmap.getWidth() - 1, lastActivity.bitmap.getHeight() - 1));
+    }
+
     @Test
     public void cutOutFramesColoursFlipAndSave() throws Exception {
         Uri photo = Flow.galleryPhoto(400, 300);
@@ -97,13 +117,7 @@ public class lastActivityTest {
         layers.findViewById(R.id.colors_tab).performClick();
         Flow.tapItem(strip, 0);
         assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP), background.getColorFilter());
-        Flow.tapItem(strip, 1);
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup wheel = (ViewGroup) shadowOf(picker).getView();
-        wheel.getChildAt(4).performClick();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        int picked = ((ColorDrawable) wheel.getChildAt(4).getBackground()).getColor();
+        int picked = pickColour(strip);
         assertEquals(new PorterDuffColorFilter(picked, PorterDuff.Mode.SRC_ATOP), background.getColorFilter());
         Flow.tapItem(strip, 3);
         assertEquals(null, background.getColorFilter());
