@@ -78,11 +78,16 @@ final class Flow {
 
     /** A tap on the strip's item at the given position, after the screen has laid out again. */
     static void tapItem(RecyclerView strip, int position) {
-        View root = strip.getRootView();
+        relayout(strip);
+        strip.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The view's screen laid out again at its size, as the next frame does. */
+    static void relayout(View view) {
+        View root = view.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
-        strip.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** A finger put down at the first point, moved through the others and lifted at the last. */

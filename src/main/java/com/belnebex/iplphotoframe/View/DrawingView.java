@@ -38,7 +38,7 @@ public class DrawingView extends View {
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path shapePath = new Path();
     private int mode;
-    private boolean touchEnabled, touching;
+    private boolean touchEnabled, touching, zoomed;
     private float radius = 30, offset = 100;
     private float lastX, lastY, touchX, touchY, startSpacing;
 
@@ -106,7 +106,10 @@ public class DrawingView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        fitToView();
+        // A picture the user has zoomed keeps its zoom when the options panel shows or hides.
+        if (!zoomed) {
+            fitToView();
+        }
     }
 
     private void fitToView() {
@@ -175,6 +178,7 @@ public class DrawingView extends View {
                 touching = false;
                 if (mode == MODE_SHAPE) {
                     shapePath.close();
+                    erasePaint.setStyle(Paint.Style.FILL);
                     editCanvas.drawPath(shapePath, erasePaint);
                 }
                 break;
@@ -202,9 +206,12 @@ public class DrawingView extends View {
     private void zoom(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
+                // After a pinch, the finger left down drags on from the zoom the pinch made.
+                int finger = event.getActionIndex() == 0 ? event.getPointerCount() - 1 : 0;
                 startMatrix.set(viewMatrix);
-                lastX = event.getX();
-                lastY = event.getY();
+                lastX = event.getX(finger);
+                lastY = event.getY(finger);
                 startSpacing = 0;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
@@ -212,6 +219,7 @@ public class DrawingView extends View {
                 startSpacing = spacing(event);
                 break;
             case MotionEvent.ACTION_MOVE:
+                zoomed = true;
                 viewMatrix.set(startMatrix);
                 if (event.getPointerCount() > 1 && startSpacing > 0) {
                     float scale = spacing(event) / startSpacing;
