@@ -31,12 +31,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Random;
@@ -282,12 +284,14 @@ public class CroptwActivity extends Activity {
             screenHeight = getResources().getDisplayMetrics().heightPixels;
 
             cropPath = new Path();
-            try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+            try (InputStream stream = getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(stream);
 
                 bitmap = BitmapUtils.resizeBitmap(bitmap, screenWidth, screenHeight);
-            } catch (IOException e) {
+            } catch (IOException | SecurityException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Unable to open the picture.", Toast.LENGTH_SHORT).show();
+                finish();
             }
 
             dashPaint = new Paint();
@@ -332,7 +336,7 @@ public class CroptwActivity extends Activity {
             Canvas tempCanvas = new Canvas(croppedBitmap);
             Paint cropPaint = new Paint();
             cropPaint.setAntiAlias(true);
-            cropPaint.setColor(Color.argb(0, 189, 189, 190));
+            cropPaint.setColor(Color.argb(255, 189, 189, 190));
 
             int adding = 0;
             Path newPath = new Path();
@@ -342,7 +346,7 @@ public class CroptwActivity extends Activity {
                 cropPaint.setMaskFilter(new BlurMaskFilter(20, BlurMaskFilter.Blur.NORMAL));
                 adding = 30;
             }
-            newPath.addPath(newPath);
+            newPath.addPath(cropPath);
 
             RectF rectF = new RectF();
             newPath.close();
@@ -360,10 +364,12 @@ public class CroptwActivity extends Activity {
             int toTrimHeight = (int) Math.abs(rectF.top - rectF.bottom);
 
             // Trims only when the bounds are wider than 0 and taller than 5 px; otherwise the
-            // full-size bitmap is kept. adding enlarges the trim by 30 px when drawing is enabled:
-            // 200x150 bounds become 230x180.
+            // full-size bitmap is kept. adding enlarges the trim by 30 px when drawing is enabled,
+            // up to the bitmap's edges: 200x150 bounds become 230x180.
             if (toTrimWidth > 0 && toTrimHeight > 5) {
-                croppedBitmap = Bitmap.createBitmap(croppedBitmap, (int) rectF.left, (int) rectF.top, toTrimWidth + adding, toTrimHeight + adding);
+                croppedBitmap = Bitmap.createBitmap(croppedBitmap, (int) rectF.left, (int) rectF.top,
+                        Math.min(toTrimWidth + adding, croppedBitmap.getWidth() - (int) rectF.left),
+                        Math.min(toTrimHeight + adding, croppedBitmap.getHeight() - (int) rectF.top));
             }
             saveBitmapToFile(croppedBitmap);
             return croppedBitmap;
