@@ -119,7 +119,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
         shapeTab = (LinearLayout) findViewById(R.id.shapetab);
         zoomTab = (LinearLayout) findViewById(R.id.zoomtab);
 
-        // Replaces the listener set above on the apply button
+        // Replaces the listener set above on the apply button; onClick's apply case does the same.
         applyButton.setOnClickListener(this);
         undoButton.setOnClickListener(this);
         redoButton.setOnClickListener(this);
@@ -310,6 +310,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
         zoomIcon.setColorFilter(null);
         switch (p1.getId()) {
             case R.id.apply:
+                showLoadingAd();
                 break;
             case R.id.undo:
                 drawingView.undo();

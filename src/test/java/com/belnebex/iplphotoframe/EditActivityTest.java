@@ -107,6 +107,13 @@ public class EditActivityTest {
         assertEquals(255, Color.alpha(view.getFinalBitmap().getPixel(40, 170)));
         strokeAt(view, shown, 40, 170);
         assertEquals(0, Color.alpha(view.getFinalBitmap().getPixel(40, 170)));
+
+        // Apply waits for the ad's answer, then puts the result on the layer and closes.
+        edit.findViewById(R.id.apply).performClick();
+        Flow.next(edit);
+        assertTrue(edit.isFinishing());
+        Bitmap second = ((BitmapDrawable) ((ImageView) layers.findViewById(R.id.second_layer)).getDrawable()).getBitmap();
+        assertEquals(0, Color.alpha(second.getPixel(40, 170)));
     }
 
     @Test
