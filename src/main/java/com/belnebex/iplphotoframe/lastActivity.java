@@ -456,7 +456,7 @@ private TextView titleText;
             ImageView imageView = (ImageView) view;
             switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
-                    savedMatrix.set(currentMatrix);
+                    firstLayerSavedMatrix.set(firstLayerMatrix);
                     startPoint.set(motionEvent.getX(), motionEvent.getY());
                     mode = 1;
                     pointerCoords = null;
@@ -464,7 +464,7 @@ private TextView titleText;
                 case MotionEvent.ACTION_POINTER_DOWN:
                     startSpacing = calculateSpacing(motionEvent);
                     if (startSpacing > 10f) {
-                        savedMatrix.set(currentMatrix);
+                        firstLayerSavedMatrix.set(firstLayerMatrix);
                         calculateMidPoint(midPoint, motionEvent);
                         mode = 2;
                     }
@@ -477,21 +477,21 @@ private TextView titleText;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     if (mode == 1) {
-                        currentMatrix.set(savedMatrix);
-                        currentMatrix.postTranslate(motionEvent.getX() - startPoint.x, motionEvent.getY() - startPoint.y);
+                        firstLayerMatrix.set(firstLayerSavedMatrix);
+                        firstLayerMatrix.postTranslate(motionEvent.getX() - startPoint.x, motionEvent.getY() - startPoint.y);
                     } else if (mode == 2) {
                         float newSpacing = calculateSpacing(motionEvent);
                         if (newSpacing > 10f) {
-                            currentMatrix.set(savedMatrix);
+                            firstLayerMatrix.set(firstLayerSavedMatrix);
                             float scale = newSpacing / startSpacing;
-                            currentMatrix.postScale(scale, scale, midPoint.x, midPoint.y);
+                            firstLayerMatrix.postScale(scale, scale, midPoint.x, midPoint.y);
                         }
                         if ((pointerCoords != null && motionEvent.getPointerCount() == 2) || motionEvent.getPointerCount() == 3) {
                             currentAngle = calculateRotation(motionEvent);
                             float angleDifference = currentAngle - startAngle;
 
                             float[] values = new float[9];
-                            currentMatrix.getValues(values);
+                            firstLayerMatrix.getValues(values);
                             float translateX = values[Matrix.MTRANS_X];
                             float translateY = values[Matrix.MTRANS_Y];
                             float scaleFactor = values[Matrix.MSCALE_X];
@@ -499,7 +499,7 @@ private TextView titleText;
                             float pivotX = (imageView.getWidth() / 2) * scaleFactor;
                             float pivotY = (imageView.getHeight() / 2) * scaleFactor;
 
-                            currentMatrix.postRotate(angleDifference, translateX + pivotX, translateY + pivotY);
+                            firstLayerMatrix.postRotate(angleDifference, translateX + pivotX, translateY + pivotY);
                         }
                     }
                     break;
@@ -509,7 +509,7 @@ private TextView titleText;
                     pointerCoords = null;
                     break;
             }
-            imageView.setImageMatrix(currentMatrix);
+            imageView.setImageMatrix(firstLayerMatrix);
             snapshot = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(snapshot);
             imageView.draw(canvas);
@@ -520,13 +520,13 @@ private TextView titleText;
 
 
     /**
-     * Both touch listeners read and write these same gesture fields and matrices. A drag on one
-     * layer starts from the matrix left by the last gesture on either layer.
+     * Both touch listeners share the gesture fields; each layer keeps its own matrices, so a drag on
+     * one layer starts from the matrix left by the last gesture on that layer.
      */
     private float[] pointerCoords = null;
     private float lastZoom = 0.0f;
     private Matrix currentMatrix = new Matrix();
-    private Matrix tempMatrixPlaceholder = new Matrix();
+    private Matrix firstLayerMatrix = new Matrix();
 
     private static final int NONE = 0;
     /**
@@ -541,7 +541,7 @@ private TextView titleText;
     private PointF midPoint = new PointF();
 
     private Matrix savedMatrix = new Matrix();
-    private Matrix backupMatrix = new Matrix();
+    private Matrix firstLayerSavedMatrix = new Matrix();
     private Bitmap snapshot;
 
     private float calculateSpacing(MotionEvent motionEvent) {

@@ -85,6 +85,8 @@ public class lastActivityTest {
         assertColor(Color.RED, flipped.getPixel(cut.getWidth() - 1 - 60, 100));
         assertEquals(0, Color.alpha(flipped.getPixel(cut.getWidth() - 1 - 250, 100)));
 
+        // Each layer moves from where its own last drag left it.
+        Flow.trace(first, 0, 0, 50, 50, 50, 50);
         Flow.trace(second, 100, 100, 130, 110, 130, 110);
         float[] values = new float[9];
         second.getImageMatrix().getValues(values);
