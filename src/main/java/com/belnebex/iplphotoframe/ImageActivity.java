@@ -448,6 +448,8 @@ public class ImageActivity extends Activity implements View.OnClickListener {
             canvasLayout.setDrawingCacheEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(ImageActivity.this, "Unable to save the picture.", Toast.LENGTH_LONG).show();
+            return;
         }
         Toast.makeText(ImageActivity.this, "Saved Successfully", Toast.LENGTH_LONG).show();
 

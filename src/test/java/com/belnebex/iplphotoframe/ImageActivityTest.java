@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,6 +65,15 @@ public class ImageActivityTest {
         Flow.tapItem(strip, 0);
         assertNull(((BitmapDrawable) overlay.getDrawable()).getBitmap());
         Flow.tapItem(strip, 1);
+
+        // A file where the folder goes: the save fails, says so and opens nothing.
+        File folder = new File(Environment.getExternalStorageDirectory(), AppConstants.folderName);
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        collage.findViewById(R.id.save_collage).performClick();
+        assertNull(Flow.next(collage));
+        assertEquals("Unable to save the picture.", ShadowToast.getTextOfLatestToast());
+        assertTrue(folder.delete());
 
         collage.findViewById(R.id.save_collage).performClick();
         Intent share = Flow.next(collage);
