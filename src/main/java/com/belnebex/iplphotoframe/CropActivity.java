@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.isseiaoki.simplecropview.CropImageView;
@@ -203,8 +204,8 @@ public class CropActivity extends Activity {
 
     /**
      * Second step of the crop chain: it receives the cropped bitmap and saves it into a newly
-     * created gallery row. On success it hands over to navigateListener; errors are dropped, so a
-     * failed crop does nothing visible.
+     * created gallery row. On success it hands over to navigateListener; a failed crop is told in a
+     * toast.
      */
     class SaveCallback implements BitmapSaveListener {
         @Override
@@ -217,6 +218,7 @@ public class CropActivity extends Activity {
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(CropActivity.this, "Unable to crop the picture.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -389,7 +391,7 @@ public class CropActivity extends Activity {
 
     /**
      * On a successful save, opens CroptwActivity with the saved Uri under "uri", the extra that
-     * activity requires. Save errors are ignored.
+     * activity requires. A failed save is told in a toast.
      */
     class NavigateListener implements SaveResultListener{
 
@@ -407,7 +409,7 @@ public class CropActivity extends Activity {
 
         @Override
         public void onError(Throwable e) {
-
+            Toast.makeText(CropActivity.this, "Unable to save the picture.", Toast.LENGTH_SHORT).show();
         }
     }
     private final SaveResultListener navigateListener = new NavigateListener();

@@ -309,8 +309,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                             }
                         }
                     } catch (Exception e) {
-                        // Any failure while building or starting the share ends silently, without
-                        // a toast.
+                        // A failure while building or starting the share is told in a toast.
+                        Toast.makeText(getApplicationContext(), "Unable to share.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -346,6 +346,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                             }
                         }
                     } catch (Exception e) {
+                        Toast.makeText(getApplicationContext(), "Unable to share.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -659,8 +659,8 @@ private TextView titleText;
                     firstImage.clearColorFilter();
 
                     // The picked image is scaled to the screen and drawn at the origin of a
-                    // transparent screen-sized bitmap. If loading throws IOException, that blank
-                    // bitmap is still set on the first layer.
+                    // transparent screen-sized bitmap. If loading throws IOException, a toast says
+                    // so and the first layer is left as it was.
                     Bitmap bitmap1 = Bitmap.createBitmap(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, Bitmap.Config.ARGB_8888);
                     Canvas canvas1 = new Canvas(bitmap1);
 
@@ -675,6 +675,8 @@ private TextView titleText;
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "Unable to open the picture.", Toast.LENGTH_SHORT).show();
+                        break;
                     }
                     firstImage.setImageBitmap(bitmap1);
                     firstLayerRadio.setChecked(true);
