@@ -28,6 +28,7 @@ public class LetterSpacingTextView extends TextView {
 
     public LetterSpacingTextView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
+        this.applyLetterSpacing();
     }
 
     /**

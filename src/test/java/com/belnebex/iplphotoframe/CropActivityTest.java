@@ -17,6 +17,7 @@ import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,5 +67,12 @@ public class CropActivityTest {
         CharSequence shown = shown(title);
         assertEquals("a\u00A0b\u00A0c", shown.toString());
         assertEquals(2, ((Spanned) shown).getSpans(0, shown.length(), ScaleXSpan.class).length);
+
+        TextView styled = new LetterSpacingTextView(crop,
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "Crop").build(), 0);
+        assertEquals("Crop", styled.getText());
+        shown = shown(styled);
+        assertEquals("c\u00A0r\u00A0o\u00A0p", shown.toString());
+        assertEquals(0.12f, ((Spanned) shown).getSpans(0, shown.length(), ScaleXSpan.class)[0].getScaleX(), 1e-6f);
     }
 }
