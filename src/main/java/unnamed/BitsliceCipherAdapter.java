@@ -690,7 +690,7 @@ final class BitsliceCipherAdapter implements BlockTransform{
 		state.xl = state.vF | state.wi;
 		state.xl = state.wi ^ state.xl;
 		state.wp = state.wi & ~state.vF;
-		state.wT = state.wi & ~state.xr;
+		state.wT = state.wi & ~state.vF;
 		state.wq = state.wi & ~state.vF;
 		state.vc = state.vF | state.wi;
 		state.vX = state.wi & ~state.vF;

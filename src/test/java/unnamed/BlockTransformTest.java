@@ -18,8 +18,11 @@ public class BlockTransformTest {
             BitsliceBlockTransform::new, BitsliceCipherAdapter::new, BitslicedPermutation::new,
             BitslicedPermutation2::new, BitslicedSubstitution::new, PermutationRound::new, StateMixer::new);
 
-    /** Digests of the state each transform leaves, recorded from the first commit's code. */
-    private static final long[] DIGESTS = {-8011534425642532682L, 6795573846747701561L,
+    /**
+     * Digests of the state each transform leaves, recorded from the first commit's code; the
+     * adapter's after its wT took the new vF.
+     */
+    private static final long[] DIGESTS = {-8011534425642532682L, 6367258208770670135L,
             -3993364564136365898L, -1659094893239111229L, 8030358314305671307L, 7771160464103004754L,
             8166007622514030425L};
 
@@ -66,5 +69,12 @@ public class BlockTransformTest {
                         f.getLong(flipped) & ~bit);
             }
         }
+    }
+
+    @Test
+    public void theAdapterDerivesWTFromTheNewWiAndVF() throws Exception {
+        CipherState state = seeded(0);
+        new BitsliceCipherAdapter(state).transform(null, null);
+        assertEquals(state.wi & ~state.vF, state.wT);
     }
 }
