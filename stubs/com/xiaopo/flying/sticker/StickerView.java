@@ -18,37 +18,34 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.dhn;
-import unnamed.dhs;
-
 public class StickerView extends FrameLayout {
 
     /** Hears what happens to stickers. */
-    public interface a {
-        void a(dhs sticker); // added
+    public interface OnStickerOperationListener {
+        void onStickerAdded(Sticker sticker);
 
-        void b(dhs sticker); // clicked
+        void onStickerClicked(Sticker sticker);
 
-        void c(dhs sticker); // deleted
+        void onStickerDeleted(Sticker sticker);
 
-        void d(dhs sticker); // drag finished
+        void onStickerDragFinished(Sticker sticker);
 
-        void e(dhs sticker); // double-tapped
+        void onStickerDoubleTapped(Sticker sticker);
 
-        void f(dhs sticker); // zoom finished
+        void onStickerZoomFinished(Sticker sticker);
 
-        void g(dhs sticker); // flipped
+        void onStickerFlipped(Sticker sticker);
     }
 
     private static final long DOUBLE_TAP_MS = 300;
 
-    private final List<dhs> stickers = new ArrayList<>();
-    private List<dhn> icons = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
+    private List<BitmapStickerIcon> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint();
-    private dhs selected;
-    private dhn touchedIcon;
+    private Sticker selected;
+    private BitmapStickerIcon touchedIcon;
     private boolean locked, constrained, moved;
-    private a listener;
+    private OnStickerOperationListener listener;
     private float downX, downY;
     private long lastClickTime;
     private final Matrix downMatrix = new Matrix();
@@ -65,27 +62,27 @@ public class StickerView extends FrameLayout {
         borderPaint.setColor(Color.DKGRAY);
     }
 
-    public void setIcons(List<dhn> icons) {
+    public void setIcons(List<BitmapStickerIcon> icons) {
         this.icons = icons;
     }
 
     /** Locks the view: no border, no icons, touches ignored. */
-    public void a(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
         invalidate();
     }
 
     /** Keeps the stickers' centres inside the view. */
-    public void b(boolean constrained) {
+    public void setConstrained(boolean constrained) {
         this.constrained = constrained;
     }
 
-    public void a(a listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
     /** Adds the sticker centred, scaled down to fit the view, and selects it. */
-    public void addSticker(dhs sticker) {
+    public void addSticker(Sticker sticker) {
         float scale = 1;
         if (getWidth() > 0 && getHeight() > 0) {
             scale = Math.min(1, Math.min((float) getWidth() / sticker.getWidth(), (float) getHeight() / sticker.getHeight()));
@@ -95,13 +92,13 @@ public class StickerView extends FrameLayout {
         stickers.add(sticker);
         selected = sticker;
         if (listener != null) {
-            listener.a(sticker);
+            listener.onStickerAdded(sticker);
         }
         invalidate();
     }
 
     /** Puts the given sticker in place of the selected one. */
-    public void a(dhs sticker) {
+    public void replace(Sticker sticker) {
         int index = stickers.indexOf(selected);
         if (index < 0) {
             return;
@@ -116,7 +113,7 @@ public class StickerView extends FrameLayout {
 
     public void removeSelected() {
         if (selected != null && stickers.remove(selected) && listener != null) {
-            listener.c(selected);
+            listener.onStickerDeleted(selected);
         }
         selected = null;
         invalidate();
@@ -126,7 +123,7 @@ public class StickerView extends FrameLayout {
         if (selected != null) {
             selected.flip();
             if (listener != null) {
-                listener.g(selected);
+                listener.onStickerFlipped(selected);
             }
             invalidate();
         }
@@ -146,14 +143,14 @@ public class StickerView extends FrameLayout {
 
     public void zoomFinished() {
         if (listener != null) {
-            listener.f(selected);
+            listener.onStickerZoomFinished(selected);
         }
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (dhs sticker : stickers) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
         if (locked || selected == null) {
@@ -164,28 +161,28 @@ public class StickerView extends FrameLayout {
         canvas.drawLine(c[2], c[3], c[6], c[7], borderPaint);
         canvas.drawLine(c[6], c[7], c[4], c[5], borderPaint);
         canvas.drawLine(c[4], c[5], c[0], c[1], borderPaint);
-        for (dhn icon : icons) {
+        for (BitmapStickerIcon icon : icons) {
             int x = (int) c[icon.getCorner() * 2], y = (int) c[icon.getCorner() * 2 + 1];
             Drawable drawable = icon.getDrawable();
-            drawable.setBounds(x - dhn.RADIUS, y - dhn.RADIUS, x + dhn.RADIUS, y + dhn.RADIUS);
+            drawable.setBounds(x - BitmapStickerIcon.RADIUS, y - BitmapStickerIcon.RADIUS, x + BitmapStickerIcon.RADIUS, y + BitmapStickerIcon.RADIUS);
             drawable.draw(canvas);
         }
     }
 
-    private dhn iconAt(float x, float y) {
+    private BitmapStickerIcon iconAt(float x, float y) {
         if (selected == null) {
             return null;
         }
         float[] c = selected.corners();
-        for (dhn icon : icons) {
-            if (Math.hypot(x - c[icon.getCorner() * 2], y - c[icon.getCorner() * 2 + 1]) <= dhn.RADIUS) {
+        for (BitmapStickerIcon icon : icons) {
+            if (Math.hypot(x - c[icon.getCorner() * 2], y - c[icon.getCorner() * 2 + 1]) <= BitmapStickerIcon.RADIUS) {
                 return icon;
             }
         }
         return null;
     }
 
-    private dhs stickerAt(float x, float y) {
+    private Sticker stickerAt(float x, float y) {
         for (int i = stickers.size() - 1; i >= 0; i--) {
             if (stickers.get(i).contains(x, y)) {
                 return stickers.get(i);
@@ -230,11 +227,11 @@ public class StickerView extends FrameLayout {
                     touchedIcon.getAction().onTouch(this, event);
                 } else if (selected != null && listener != null) {
                     if (moved) {
-                        listener.d(selected);
+                        listener.onStickerDragFinished(selected);
                     } else {
-                        listener.b(selected);
+                        listener.onStickerClicked(selected);
                         if (event.getEventTime() - lastClickTime < DOUBLE_TAP_MS) {
-                            listener.e(selected);
+                            listener.onStickerDoubleTapped(selected);
                         }
                         lastClickTime = event.getEventTime();
                     }
@@ -245,7 +242,7 @@ public class StickerView extends FrameLayout {
         return true;
     }
 
-    private void keepInside(dhs sticker) {
+    private void keepInside(Sticker sticker) {
         if (!constrained) {
             return;
         }

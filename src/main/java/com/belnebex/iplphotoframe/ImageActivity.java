@@ -28,7 +28,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,13 +51,6 @@ import unnamed.AdRequest;
 import unnamed.InterstitialAd;
 import unnamed.NativeAdImage;
 import unnamed.NativeAd;
-import unnamed.dhn;
-import unnamed.dho;
-import unnamed.dhp;
-import unnamed.dhq;
-import unnamed.dhs;
-import unnamed.dhv;
-import unnamed.dhw;
 import unnamed.dis;
 import unnamed.FilterAdapter;
 import unnamed.AppConstants;
@@ -165,55 +165,54 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         });
         populateFilterCatalog();
 
-        dhn deleteIcon = new dhn(ContextCompat.getDrawable(this, 2131165672), 0);
-        deleteIcon.a(new dho());
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, 2131165672), BitmapStickerIcon.LEFT_TOP);
+        deleteIcon.setIconEvent(new DeleteIconEvent());
 
-        dhn flipIcon = new dhn(ContextCompat.getDrawable(this, 2131165674), 3);
-        flipIcon.a(new dhw());
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, 2131165674), BitmapStickerIcon.RIGHT_BOTOM);
+        flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
-        dhn zoomIcon = new dhn(ContextCompat.getDrawable(this, 2131165673), 1);
-        zoomIcon.a(new dhq());
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, 2131165673), BitmapStickerIcon.RIGHT_TOP);
+        zoomIcon.setIconEvent(new ZoomIconEvent());
 
-        // Icons are registered in the order delete, flip, zoom. The second dhn argument differs
-        // for each (0, 3, 1).
+        // Icons are registered in the order delete, flip, zoom, each at a corner of its own.
         stickerCanvas.setIcons(Arrays.asList(deleteIcon, flipIcon, zoomIcon));
         stickerCanvas.setBackgroundColor(Color.WHITE);
-        stickerCanvas.a(false);
-        stickerCanvas.b(true);
-        stickerCanvas.a(new StickerView.a() {
+        stickerCanvas.setLocked(false);
+        stickerCanvas.setConstrained(true);
+        stickerCanvas.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
-            public void a(dhs sticker) {
+            public void onStickerAdded(Sticker sticker) {
             }
 
             @Override
-            public void b(dhs sticker) {
-                // Only dhv stickers react to callback b: they are recolored red and passed back to
-                // stickerCanvas.a, then the canvas redraws.
-                if (sticker instanceof dhv) {
-                    ((dhv) sticker).a(Color.RED);
-                    stickerCanvas.a(sticker);
+            public void onStickerClicked(Sticker sticker) {
+                // Only text stickers react to a click: they are recolored red and put back in
+                // place with stickerCanvas.replace, then the canvas redraws.
+                if (sticker instanceof TextSticker) {
+                    ((TextSticker) sticker).setTextColor(Color.RED);
+                    stickerCanvas.replace(sticker);
                     stickerCanvas.invalidate();
                 }
             }
 
             @Override
-            public void c(dhs sticker) {
+            public void onStickerDeleted(Sticker sticker) {
             }
 
             @Override
-            public void d(dhs sticker) {
+            public void onStickerDragFinished(Sticker sticker) {
             }
 
             @Override
-            public void f(dhs sticker) {
+            public void onStickerZoomFinished(Sticker sticker) {
             }
 
             @Override
-            public void g(dhs sticker) {
+            public void onStickerFlipped(Sticker sticker) {
             }
 
             @Override
-            public void e(dhs sticker) {
+            public void onStickerDoubleTapped(Sticker sticker) {
             }
         });
 
@@ -224,7 +223,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
                 // The cast requires the added ImageView to hold a BitmapDrawable; any other
                 // drawable throws ClassCastException here.
                 BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
-                dhp sticker = new dhp(drawable);
+                DrawableSticker sticker = new DrawableSticker(drawable);
                 stickerCanvas.addSticker(sticker);
             }
         });
@@ -257,15 +256,15 @@ public class ImageActivity extends Activity implements View.OnClickListener {
             public void onFailed(int errorCode) {
                 progressDialog.dismiss();
                 saveCollage();
-                stickerCanvas.a(false);
+                stickerCanvas.setLocked(false);
             }
 
-            // The save also runs from cl, and each path clears the sticker state afterwards with
-            // stickerCanvas.a(false).
+            // The save also runs from onClosed, and each path unlocks the sticker view afterwards
+            // with stickerCanvas.setLocked(false).
             @Override
             public void onClosed() {
                 saveCollage();
-                stickerCanvas.a(false);
+                stickerCanvas.setLocked(false);
             }
 
             @Override
@@ -372,7 +371,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
                     @Override
                     public Void onItemSelected(int position) {
                         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), secondStickerIds[position]);
-                        stickerCanvas.addSticker(new dhp(drawable));
+                        stickerCanvas.addSticker(new DrawableSticker(drawable));
                         return null;
                     }
                 }));
@@ -390,7 +389,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
                     @Override
                     public Void onItemSelected(int position) {
                         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), stickerIds[position]);
-                        stickerCanvas.addSticker(new dhp(drawable));
+                        stickerCanvas.addSticker(new DrawableSticker(drawable));
                         return null;
                     }
                 }));
@@ -404,7 +403,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
                 break;
             case 2131231052:
                 saveCollage();
-                stickerCanvas.a(false);
+                stickerCanvas.setLocked(false);
                 break;
             case R.id.text:
                 startActivity(new Intent(getApplicationContext(), My_TextActivity.class));
@@ -419,9 +418,9 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        // stickerCanvas.a(true) is called before the drawing cache is taken, so the captured layer
-        // reflects that state. The callers switch it back with a(false) after saving.
-        stickerCanvas.a(true);
+        // The sticker view is locked before the drawing cache is taken, so the captured layer shows
+        // no border or icons. The callers unlock it with setLocked(false) after saving.
+        stickerCanvas.setLocked(true);
         canvasLayout.setDrawingCacheEnabled(true);
         // This canvas layer is drawn over the filtered photo in overlayBitmaps, so the frame and
         // stickers end up on top.

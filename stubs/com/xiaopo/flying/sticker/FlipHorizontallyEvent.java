@@ -2,13 +2,11 @@
  * Stand-in for StickerView's flip icon action (that library is not served here): flips the sticker
  * horizontally.
  */
-package unnamed;
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-import com.xiaopo.flying.sticker.StickerView;
-
-public class dhw implements dhn.Action {
+public class FlipHorizontallyEvent implements BitmapStickerIcon.Action {
     @Override
     public void onTouch(StickerView view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {

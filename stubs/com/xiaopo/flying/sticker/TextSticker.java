@@ -1,25 +1,24 @@
 /*
  * Stand-in for StickerView's text sticker (that library is not served here).
  */
-package unnamed;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public class dhv extends dhs {
+public class TextSticker extends Sticker {
 
     private final String text;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public dhv(String text) {
+    public TextSticker(String text) {
         this.text = text;
         paint.setTextSize(48);
         paint.setColor(Color.BLACK);
     }
 
-    /** Sets the text colour. */
-    public dhv a(int color) {
+    public TextSticker setTextColor(int color) {
         paint.setColor(color);
         return this;
     }

@@ -2,14 +2,12 @@
  * Stand-in for StickerView's icon (that library is not served here): a drawable shown at one corner
  * of the selected sticker, with the action a touch on it runs.
  */
-package unnamed;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
-import com.xiaopo.flying.sticker.StickerView;
-
-public class dhn {
+public class BitmapStickerIcon {
 
     /** What a touch on an icon does to the sticker view. */
     public interface Action {
@@ -18,17 +16,19 @@ public class dhn {
 
     public static final int RADIUS = 30;
 
+    /** The corners an icon sits at (RIGHT_BOTOM is spelled as in the library). */
+    public static final int LEFT_TOP = 0, RIGHT_TOP = 1, LEFT_BOTTOM = 2, RIGHT_BOTOM = 3;
+
     private final Drawable drawable;
     private final int corner;
     private Action action;
 
-    /** corner: 0 left-top, 1 right-top, 2 left-bottom, 3 right-bottom. */
-    public dhn(Drawable drawable, int corner) {
+    public BitmapStickerIcon(Drawable drawable, int corner) {
         this.drawable = drawable;
         this.corner = corner;
     }
 
-    public void a(Action action) {
+    public void setIconEvent(Action action) {
         this.action = action;
     }
 

@@ -2,13 +2,13 @@
  * Stand-in for StickerView's sticker (that library is not served here): something drawn at its
  * own matrix over the sticker view.
  */
-package unnamed;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-public abstract class dhs {
+public abstract class Sticker {
 
     private final Matrix matrix = new Matrix();
     private boolean flipped;

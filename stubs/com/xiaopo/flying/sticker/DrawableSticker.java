@@ -1,16 +1,16 @@
 /*
  * Stand-in for StickerView's drawable sticker (that library is not served here).
  */
-package unnamed;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public class dhp extends dhs {
+public class DrawableSticker extends Sticker {
 
     private final Drawable drawable;
 
-    public dhp(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
     }
 

@@ -1,13 +1,11 @@
 /*
  * Stand-in for StickerView's delete icon action (that library is not served here).
  */
-package unnamed;
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-import com.xiaopo.flying.sticker.StickerView;
-
-public class dho implements dhn.Action {
+public class DeleteIconEvent implements BitmapStickerIcon.Action {
     @Override
     public void onTouch(StickerView view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
