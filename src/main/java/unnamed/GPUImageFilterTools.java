@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 /**
  * The effects of the collage screen: their types, the catalog in the order they are added, and a
  * filter of its own class for each type.
@@ -26,32 +28,32 @@ public class GPUImageFilterTools {
         }
     }
 
-    public static dis createFilter(Context context, FilterType type) {
+    public static GPUImageFilter createFilter(Context context, FilterType type) {
         switch (type) {
-            case I_1977: return new dis.I1977();
-            case I_AMARO: return new dis.Amaro();
-            case I_BRANNAN: return new dis.Brannan();
-            case I_EARLYBIRD: return new dis.Earlybird();
-            case I_HEFE: return new dis.Hefe();
-            case I_HUDSON: return new dis.Hudson();
-            case I_INKWELL: return new dis.Inkwell();
-            case I_LOMO: return new dis.Lomo();
-            case I_LORDKELVIN: return new dis.LordKelvin();
-            case I_NASHVILLE: return new dis.Nashville();
-            case I_RISE: return new dis.Rise();
-            case I_SIERRA: return new dis.Sierra();
-            case I_SUTRO: return new dis.Sutro();
-            case I_TOASTER: return new dis.Toaster();
-            case I_VALENCIA: return new dis.Valencia();
-            case I_WALDEN: return new dis.Walden();
-            case I_XPROII: return new dis.XproII();
-            case CONTRAST: return new dis.Contrast();
-            case BRIGHTNESS: return new dis.Brightness();
-            case SEPIA: return new dis.Sepia();
-            case VIGNETTE: return new dis.Vignette();
-            case TONE_CURVE: return new dis.ToneCurve();
-            case LOOKUP_AMATORKA: return new dis.Lookup();
-            default: return new dis();
+            case I_1977: return new GPUImageFilter.I1977();
+            case I_AMARO: return new GPUImageFilter.Amaro();
+            case I_BRANNAN: return new GPUImageFilter.Brannan();
+            case I_EARLYBIRD: return new GPUImageFilter.Earlybird();
+            case I_HEFE: return new GPUImageFilter.Hefe();
+            case I_HUDSON: return new GPUImageFilter.Hudson();
+            case I_INKWELL: return new GPUImageFilter.Inkwell();
+            case I_LOMO: return new GPUImageFilter.Lomo();
+            case I_LORDKELVIN: return new GPUImageFilter.LordKelvin();
+            case I_NASHVILLE: return new GPUImageFilter.Nashville();
+            case I_RISE: return new GPUImageFilter.Rise();
+            case I_SIERRA: return new GPUImageFilter.Sierra();
+            case I_SUTRO: return new GPUImageFilter.Sutro();
+            case I_TOASTER: return new GPUImageFilter.Toaster();
+            case I_VALENCIA: return new GPUImageFilter.Valencia();
+            case I_WALDEN: return new GPUImageFilter.Walden();
+            case I_XPROII: return new GPUImageFilter.XproII();
+            case CONTRAST: return new GPUImageFilter.Contrast();
+            case BRIGHTNESS: return new GPUImageFilter.Brightness();
+            case SEPIA: return new GPUImageFilter.Sepia();
+            case VIGNETTE: return new GPUImageFilter.Vignette();
+            case TONE_CURVE: return new GPUImageFilter.ToneCurve();
+            case LOOKUP_AMATORKA: return new GPUImageFilter.Lookup();
+            default: return new GPUImageFilter();
         }
     }
 }

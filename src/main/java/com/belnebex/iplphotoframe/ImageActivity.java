@@ -44,6 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import unnamed.AdListener;
 import unnamed.AdLoader;
@@ -51,7 +52,6 @@ import unnamed.AdRequest;
 import unnamed.InterstitialAd;
 import unnamed.NativeAdImage;
 import unnamed.NativeAd;
-import unnamed.dis;
 import unnamed.FilterAdapter;
 import unnamed.AppConstants;
 import unnamed.RandomUtils;
@@ -74,7 +74,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
     private ImageView closeButton;
 
 
-    private dis currentFilter;
+    private GPUImageFilter currentFilter;
 
     int[] overlayIds = {2131165556, 2131165679, 2131165686, 2131165687, 2131165688, 2131165689, 2131165690, 2131165691,
             2131165692, 2131165693, 2131165680, 2131165681, 2131165682, 2131165683, 2131165684, 2131165685};
@@ -413,8 +413,8 @@ public class ImageActivity extends Activity implements View.OnClickListener {
 
     private void saveCollage() {
         try {
-            // If q() is interrupted, AppConstants.bitmap keeps whatever value it had before.
-            AppConstants.bitmap = gpuImageView.q();
+            // If capture() is interrupted, AppConstants.bitmap keeps whatever value it had before.
+            AppConstants.bitmap = gpuImageView.capture();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -502,7 +502,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    private void applyFilter(dis filter) {
+    private void applyFilter(GPUImageFilter filter) {
         // A filter is replaced only when none is set yet, or when the new one is non-null and of a
         // different class. Picking the same type again does no work, and a null filter is ignored
         // once one is set.

@@ -18,6 +18,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +27,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConstants;
-import unnamed.dis;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageActivityTest {
 
-    private static dis filterOf(ImageActivity collage) throws Exception {
+    private static GPUImageFilter filterOf(ImageActivity collage) throws Exception {
         Field field = ImageActivity.class.getDeclaredField("currentFilter");
         field.setAccessible(true);
-        return (dis) field.get(collage);
+        return (GPUImageFilter) field.get(collage);
     }
 
     @Test
@@ -49,12 +49,12 @@ public class ImageActivityTest {
         assertEquals(View.VISIBLE, strip.getVisibility());
         assertEquals(18, strip.getAdapter().getItemCount());
         Flow.tapItem(strip, 2);
-        dis amaro = filterOf(collage);
-        assertEquals(dis.Amaro.class, amaro.getClass());
+        GPUImageFilter amaro = filterOf(collage);
+        assertEquals(GPUImageFilter.Amaro.class, amaro.getClass());
         Flow.tapItem(strip, 2);
         assertSame(amaro, filterOf(collage));
         Flow.tapItem(strip, 3);
-        assertEquals(dis.Brannan.class, filterOf(collage).getClass());
+        assertEquals(GPUImageFilter.Brannan.class, filterOf(collage).getClass());
         collage.findViewById(R.id.effect_category).performClick();
         assertEquals(View.GONE, strip.getVisibility());
 

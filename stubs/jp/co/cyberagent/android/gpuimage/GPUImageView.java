@@ -10,11 +10,11 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.dis;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class GPUImageView extends ImageView {
 
-    private dis filter;
+    private GPUImageFilter filter;
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +24,7 @@ public class GPUImageView extends ImageView {
         setImageBitmap(bitmap);
     }
 
-    public void setFilter(dis filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 
@@ -33,7 +33,7 @@ public class GPUImageView extends ImageView {
     }
 
     /** The image as shown, at the view's size. */
-    public Bitmap q() throws InterruptedException {
+    public Bitmap capture() throws InterruptedException {
         Bitmap shown = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(shown));
         return shown;
