@@ -32,6 +32,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.io.IOException;
@@ -45,10 +49,6 @@ import unnamed.NativeAd;
 import unnamed.FilterAdapter;
 import unnamed.AppConstants;
 import unnamed.BitmapUtils;
-import unnamed.pi;
-import unnamed.pk;
-import unnamed.pn;
-import unnamed.po;
 
 public class lastActivity extends Activity implements View.OnClickListener {
     ImageView backgroundImage, saveButton;
@@ -576,15 +576,15 @@ private TextView titleText;
             if (position == 0) {
                 backgroundImage.setColorFilter(Color.WHITE);
             } else if (position == 1) {
-                po.a(lastActivity.this)
-                        .a("Choose color")
-                        .a(Color.BLUE)
-                        .a(pi.a.FLOWER)
-                        .b(12)
-                        .a(new ColorPickerDismissListener())
-                        .a("Ok", new ColorSelectListener())
-                        .a("Cancel", new ColorCancelListener())
-                        .b()
+                ColorPickerDialogBuilder.with(lastActivity.this)
+                        .setTitle("Choose color")
+                        .initialColor(Color.BLUE)
+                        .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                        .density(12)
+                        .setOnColorSelectedListener(new ColorPickedListener())
+                        .setPositiveButton("Ok", new ColorSelectListener())
+                        .setNegativeButton("Cancel", new ColorCancelListener())
+                        .build()
                         .show();
             } else if (position == 2) {
                 Intent getPicsIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -598,13 +598,13 @@ private TextView titleText;
             return null;
         }
 
-        class ColorPickerDismissListener implements pk {
+        class ColorPickedListener implements OnColorSelectedListener {
             @Override
-            public void B(int dialogId) {
+            public void onColorSelected(int selectedColor) {
             }
         }
 
-        class ColorSelectListener implements pn {
+        class ColorSelectListener implements ColorPickerClickListener {
             @Override
             public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                 backgroundImage.setColorFilter(selectedColor);

@@ -3,7 +3,7 @@
  * working replacement. The dialog shows `density` colours spread around the hue wheel, starting on
  * the initial colour; the one tapped is the one handed on.
  */
-package unnamed;
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -12,50 +12,53 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class po {
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
+
+public class ColorPickerDialogBuilder {
 
     private final AlertDialog.Builder builder;
     private final Context context;
     private int initialColor = Color.WHITE;
     private int density = 10;
     private int selectedColor;
-    private pk listener;
+    private OnColorSelectedListener listener;
 
-    private po(Context context) {
+    private ColorPickerDialogBuilder(Context context) {
         this.context = context;
         this.builder = new AlertDialog.Builder(context);
     }
 
-    public static po a(Context context) {
-        return new po(context);
+    public static ColorPickerDialogBuilder with(Context context) {
+        return new ColorPickerDialogBuilder(context);
     }
 
-    public po a(String title) {
+    public ColorPickerDialogBuilder setTitle(String title) {
         builder.setTitle(title);
         return this;
     }
 
-    public po a(int initialColor) {
+    public ColorPickerDialogBuilder initialColor(int initialColor) {
         this.initialColor = initialColor;
         return this;
     }
 
     /** Only one wheel type is drawn here. */
-    public po a(pi.a wheelType) {
+    public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
         return this;
     }
 
-    public po b(int density) {
+    public ColorPickerDialogBuilder density(int density) {
         this.density = density;
         return this;
     }
 
-    public po a(pk listener) {
+    public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public po a(String label, final pn positive) {
+    public ColorPickerDialogBuilder setPositiveButton(String label, final ColorPickerClickListener positive) {
         builder.setPositiveButton(label, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -65,7 +68,7 @@ public class po {
         return this;
     }
 
-    public po a(String label, DialogInterface.OnClickListener negative) {
+    public ColorPickerDialogBuilder setNegativeButton(String label, DialogInterface.OnClickListener negative) {
         builder.setNegativeButton(label, negative);
         return this;
     }
@@ -82,7 +85,7 @@ public class po {
         return colors;
     }
 
-    public AlertDialog b() {
+    public AlertDialog build() {
         selectedColor = initialColor;
         LinearLayout wheel = new LinearLayout(context);
         int size = (int) (40 * context.getResources().getDisplayMetrics().density);
@@ -94,7 +97,7 @@ public class po {
                 public void onClick(View v) {
                     selectedColor = color;
                     if (listener != null) {
-                        listener.B(color);
+                        listener.onColorSelected(color);
                     }
                 }
             });

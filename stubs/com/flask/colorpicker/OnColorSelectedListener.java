@@ -2,8 +2,8 @@
  * Stand-in for the colour picker's listener (that library is not served here): hears each colour
  * picked.
  */
-package unnamed;
+package com.flask.colorpicker;
 
-public interface pk {
-    void B(int selectedColor);
+public interface OnColorSelectedListener {
+    void onColorSelected(int selectedColor);
 }

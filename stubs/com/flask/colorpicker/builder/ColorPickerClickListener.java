@@ -1,10 +1,10 @@
 /*
  * Stand-in for the colour picker's positive-button listener (that library is not served here).
  */
-package unnamed;
+package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 
-public interface pn {
+public interface ColorPickerClickListener {
     void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors);
 }
