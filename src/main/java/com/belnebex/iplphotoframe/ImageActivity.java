@@ -76,26 +76,45 @@ public class ImageActivity extends Activity implements View.OnClickListener {
 
     private GPUImageFilter currentFilter;
 
-    int[] overlayIds = {2131165556, 2131165679, 2131165686, 2131165687, 2131165688, 2131165689, 2131165690, 2131165691,
-            2131165692, 2131165693, 2131165680, 2131165681, 2131165682, 2131165683, 2131165684, 2131165685};
+    int[] overlayIds = {R.drawable.thumb_none, R.drawable.overlay_thumb_1, R.drawable.overlay_thumb_2,
+            R.drawable.overlay_thumb_3, R.drawable.overlay_thumb_4, R.drawable.overlay_thumb_5,
+            R.drawable.overlay_thumb_6, R.drawable.overlay_thumb_7, R.drawable.overlay_thumb_8,
+            R.drawable.overlay_thumb_9, R.drawable.overlay_thumb_10, R.drawable.overlay_thumb_11,
+            R.drawable.overlay_thumb_12, R.drawable.overlay_thumb_13, R.drawable.overlay_thumb_14,
+            R.drawable.overlay_thumb_15};
 
-    int[] overlayPreviewIds = {2131165569, 2131165576, 2131165577, 2131165578, 2131165579, 2131165580, 2131165581, 2131165582,
-            2131165583, 2131165570, 2131165571, 2131165572, 2131165573, 2131165574, 2131165575};
+    int[] overlayPreviewIds = {R.drawable.overlay_1, R.drawable.overlay_2, R.drawable.overlay_3,
+            R.drawable.overlay_4, R.drawable.overlay_5, R.drawable.overlay_6, R.drawable.overlay_7,
+            R.drawable.overlay_8, R.drawable.overlay_9, R.drawable.overlay_10, R.drawable.overlay_11,
+            R.drawable.overlay_12, R.drawable.overlay_13, R.drawable.overlay_14, R.drawable.overlay_15};
 
-    int[] stickerIds = {2131165611, 2131165622, 2131165633, 2131165644, 2131165655, 2131165666, 2131165668, 2131165669,
-            2131165670, 2131165612, 2131165613, 2131165614, 2131165615, 2131165616, 2131165617, 2131165618, 2131165619,
-            2131165620, 2131165621, 2131165623, 2131165624, 2131165626, 2131165627, 2131165628, 2131165629, 2131165630,
-            2131165631, 2131165632, 2131165634, 2131165635, 2131165636, 2131165637, 2131165638, 2131165639, 2131165640,
-            2131165641, 2131165642, 2131165643, 2131165645, 2131165646, 2131165647, 2131165648, 2131165649, 2131165650,
-            2131165651, 2131165652, 2131165653, 2131165654, 2131165656, 2131165657, 2131165658, 2131165659, 2131165660,
-            2131165661, 2131165662, 2131165663, 2131165664, 2131165665, 2131165667};
-    int[] secondStickerIds = {2131165519, 2131165530, 2131165532, 2131165533, 2131165534, 2131165535, 2131165536, 2131165537,
-            2131165538, 2131165520, 2131165521, 2131165522, 2131165523, 2131165524, 2131165525, 2131165526, 2131165527,
-            2131165528, 2131165529, 2131165531};
+    int[] stickerIds = {R.drawable.sticker_1, R.drawable.sticker_2, R.drawable.sticker_3,
+            R.drawable.sticker_4, R.drawable.sticker_5, R.drawable.sticker_6, R.drawable.sticker_7,
+            R.drawable.sticker_8, R.drawable.sticker_9, R.drawable.sticker_10, R.drawable.sticker_11,
+            R.drawable.sticker_12, R.drawable.sticker_13, R.drawable.sticker_14, R.drawable.sticker_15,
+            R.drawable.sticker_16, R.drawable.sticker_17, R.drawable.sticker_18, R.drawable.sticker_19,
+            R.drawable.sticker_20, R.drawable.sticker_21, R.drawable.sticker_22, R.drawable.sticker_23,
+            R.drawable.sticker_24, R.drawable.sticker_25, R.drawable.sticker_26, R.drawable.sticker_27,
+            R.drawable.sticker_28, R.drawable.sticker_29, R.drawable.sticker_30, R.drawable.sticker_31,
+            R.drawable.sticker_32, R.drawable.sticker_33, R.drawable.sticker_34, R.drawable.sticker_35,
+            R.drawable.sticker_36, R.drawable.sticker_37, R.drawable.sticker_38, R.drawable.sticker_39,
+            R.drawable.sticker_40, R.drawable.sticker_41, R.drawable.sticker_42, R.drawable.sticker_43,
+            R.drawable.sticker_44, R.drawable.sticker_45, R.drawable.sticker_46, R.drawable.sticker_47,
+            R.drawable.sticker_48, R.drawable.sticker_49, R.drawable.sticker_50, R.drawable.sticker_51,
+            R.drawable.sticker_52, R.drawable.sticker_53, R.drawable.sticker_54, R.drawable.sticker_55,
+            R.drawable.sticker_56, R.drawable.sticker_57, R.drawable.sticker_58, R.drawable.sticker_59};
+    int[] secondStickerIds = {R.drawable.sticker2_1, R.drawable.sticker2_2, R.drawable.sticker2_3,
+            R.drawable.sticker2_4, R.drawable.sticker2_5, R.drawable.sticker2_6, R.drawable.sticker2_7,
+            R.drawable.sticker2_8, R.drawable.sticker2_9, R.drawable.sticker2_10, R.drawable.sticker2_11,
+            R.drawable.sticker2_12, R.drawable.sticker2_13, R.drawable.sticker2_14, R.drawable.sticker2_15,
+            R.drawable.sticker2_16, R.drawable.sticker2_17, R.drawable.sticker2_18, R.drawable.sticker2_19,
+            R.drawable.sticker2_20};
     public static ArrayList<View> viewList;
-    private int[] effectIds = {2131165556, 2131165427, 2131165422, 2131165423, 2131165424, 2131165425, 2131165426, 2131165428,
-            2131165429, 2131165430, 2131165431, 2131165432, 2131165433, 2131165434, 2131165435, 2131165436, 2131165437,
-            2131165438};
+    private int[] effectIds = {R.drawable.thumb_none, R.drawable.effect_1, R.drawable.effect_2,
+            R.drawable.effect_3, R.drawable.effect_4, R.drawable.effect_5, R.drawable.effect_6,
+            R.drawable.effect_7, R.drawable.effect_8, R.drawable.effect_9, R.drawable.effect_10,
+            R.drawable.effect_11, R.drawable.effect_12, R.drawable.effect_13, R.drawable.effect_14,
+            R.drawable.effect_15, R.drawable.effect_16, R.drawable.effect_17};
     String selectedCategory = "";
     ProgressDialog progressDialog;
     private StickerView tempStickerView, stickerCanvas;
@@ -103,8 +122,8 @@ public class ImageActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361823);
-        stickerCanvas = (StickerView) findViewById(2131231105);
+        setContentView(R.layout.activity_image);
+        stickerCanvas = (StickerView) findViewById(R.id.sticker_view);
         loadNativeAd();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AppConstants.INTERSTITIAL_AD_UNIT_ID);
@@ -132,18 +151,18 @@ public class ImageActivity extends Activity implements View.OnClickListener {
             }
         });
         tempStickerView = new StickerView(this);
-        previewView = (ImageView) findViewById(2131230973);
-        gpuImageView = (GPUImageView) findViewById(2131230964);
-        overlayPreview = (ImageView) findViewById(2131230969);
-        optionsRecycler = (RecyclerView) findViewById(2131231043);
+        previewView = (ImageView) findViewById(R.id.image_preview);
+        gpuImageView = (GPUImageView) findViewById(R.id.gpu_image);
+        overlayPreview = (ImageView) findViewById(R.id.overlay_preview);
+        optionsRecycler = (RecyclerView) findViewById(R.id.options_recycler);
         optionsRecycler.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false));
-        canvasLayout = (RelativeLayout) findViewById(2131230983);
-        effectButton = (ImageView) findViewById(2131230879);
-        overlayButton = (ImageView) findViewById(2131230880);
-        stickerButton = (ImageView) findViewById(2131230881);
-        secondStickerButton = (ImageView) findViewById(2131230882);
-        frameButton = (ImageView) findViewById(2131230883);
-        ImageButton saveButton = (ImageButton) findViewById(2131231052);
+        canvasLayout = (RelativeLayout) findViewById(R.id.canvas_layout);
+        effectButton = (ImageView) findViewById(R.id.effect_icon);
+        overlayButton = (ImageView) findViewById(R.id.overlay_icon);
+        stickerButton = (ImageView) findViewById(R.id.sticker_icon);
+        secondStickerButton = (ImageView) findViewById(R.id.sticker2_icon);
+        frameButton = (ImageView) findViewById(R.id.frame_icon);
+        ImageButton saveButton = (ImageButton) findViewById(R.id.save_collage);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +175,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         // Static list; it is emptied on every onCreate.
         viewList = new ArrayList<View>();
         parentGroup = (ViewGroup) canvasLayout.getParent();
-        closeButton = (ImageView) findViewById(2131230792);
+        closeButton = (ImageView) findViewById(R.id.close_image);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,13 +184,13 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         });
         populateFilterCatalog();
 
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, 2131165672), BitmapStickerIcon.LEFT_TOP);
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_delete), BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
 
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, 2131165674), BitmapStickerIcon.RIGHT_BOTOM);
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_flip), BitmapStickerIcon.RIGHT_BOTOM);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, 2131165673), BitmapStickerIcon.RIGHT_TOP);
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.icon_zoom), BitmapStickerIcon.RIGHT_TOP);
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
         // Icons are registered in the order delete, flip, zoom, each at a corner of its own.
@@ -282,9 +301,9 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         builder.forNativeAd(new NativeAd.NativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAppInstallAd) {
-                LinearLayout frameLayout = (LinearLayout) findViewById(2131230921);
+                LinearLayout frameLayout = (LinearLayout) findViewById(R.id.ad_frame);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
-                        .inflate(2131361828, null);
+                        .inflate(R.layout.ad_item, null);
                 populateNativeAdView(nativeAppInstallAd, adView);
                 // Existing children are removed first, so a later ad load replaces the earlier ad
                 // instead of stacking.
@@ -306,11 +325,11 @@ public class ImageActivity extends Activity implements View.OnClickListener {
      * which comes last.
      */
     private void populateNativeAdView(NativeAd nativeAd, NativeAppInstallAdView adView) {
-        adView.setHeadlineView(adView.findViewById(2131230786));
-        adView.setImageView(adView.findViewById(2131230787));
-        adView.setBodyView(adView.findViewById(2131230784));
-        adView.setCallToActionView(adView.findViewById(2131230785));
-        adView.setIconView(adView.findViewById(2131230783));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setImageView(adView.findViewById(R.id.ad_image));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
@@ -328,8 +347,8 @@ public class ImageActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every button loses its tint first, so only the tapped category stays highlighted.
-        int activeColor = getResources().getColor(2131034243);
-        getResources().getColor(2131034242);
+        int activeColor = getResources().getColor(R.color.tabselected);
+        getResources().getColor(R.color.tabinit);
         effectButton.setColorFilter(null);
         overlayButton.setColorFilter(null);
         stickerButton.setColorFilter(null);
@@ -337,10 +356,10 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         frameButton.setColorFilter(null);
         switch (v.getId()) {
 
-            case 2131230792:
+            case R.id.close_image:
                 confirmDiscard();
                 break;
-            case 2131230884:
+            case R.id.effect_category:
                 effectButton.setColorFilter(activeColor);
                 optionsRecycler.setAdapter(new FilterAdapter(this, effectIds, new FilterSelectionListener()));
                 // Tapping the same category twice hides the strip and clears selectedCategory.
@@ -354,7 +373,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
                     selectedCategory = "EFFECT";
                 }
                 break;
-            case 2131231023:
+            case R.id.overlay_category:
                 overlayButton.setColorFilter(activeColor);
                 optionsRecycler.setAdapter(new FilterAdapter(this, overlayIds, new OverlaySelectionListener()));
                 if (selectedCategory.equals("OVER")) {
@@ -365,7 +384,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
                     selectedCategory = "OVER";
                 }
                 break;
-            case 2131231104:
+            case R.id.sticker2_category:
                 secondStickerButton.setColorFilter(activeColor);
                 optionsRecycler.setAdapter(new FilterAdapter(this, secondStickerIds, new FilterAdapter.FilterCallback() {
                     @Override
@@ -383,7 +402,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
                     selectedCategory = "STcK2";
                 }
                 break;
-            case 2131231103:
+            case R.id.sticker_category:
                 stickerButton.setColorFilter(activeColor);
                 optionsRecycler.setAdapter(new FilterAdapter(this, stickerIds, new FilterAdapter.FilterCallback() {
                     @Override
@@ -401,7 +420,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
                     selectedCategory = "STK";
                 }
                 break;
-            case 2131231052:
+            case R.id.save_collage:
                 saveCollage();
                 stickerCanvas.setLocked(false);
                 break;

@@ -58,15 +58,25 @@ public class lastActivity extends Activity implements View.OnClickListener {
     RadioGroup layerGroup;
     RadioButton firstLayerRadio, secondLayerRadio;
     public static android.app.Activity currentActivity;
-    int[] frameResIds = {2131165495, 2131165471, 2131165482, 2131165488, 2131165489, 2131165490, 2131165491, 2131165492,
-            2131165493, 2131165494, 2131165472, 2131165473, 2131165474, 2131165475, 2131165476, 2131165477, 2131165478,
-            2131165479, 2131165480, 2131165481, 2131165483, 2131165484, 2131165485, 2131165486};
+    int[] frameResIds = {R.drawable.thumb_gallery, R.drawable.frame_1, R.drawable.frame_2,
+            R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5, R.drawable.frame_6,
+            R.drawable.frame_7, R.drawable.frame_8, R.drawable.frame_9, R.drawable.frame_10,
+            R.drawable.frame_11, R.drawable.frame_12, R.drawable.frame_13, R.drawable.frame_14,
+            R.drawable.frame_15, R.drawable.frame_16, R.drawable.frame_17, R.drawable.frame_18,
+            R.drawable.frame_19, R.drawable.frame_20, R.drawable.frame_21, R.drawable.frame_22,
+            R.drawable.frame_23};
     RelativeLayout canvasLayout;
     private static boolean editingFirstImage;
-    int[] backgroundResIds = {2131165556, 2131165322, 2131165495, 2131165285, 2131165296, 2131165305, 2131165306, 2131165307,
-            2131165308, 2131165309, 2131165310, 2131165311, 2131165287, 2131165288, 2131165289, 2131165290, 2131165291,
-            2131165292, 2131165293, 2131165294, 2131165295, 2131165297, 2131165298, 2131165299, 2131165300, 2131165301,
-            2131165302, 2131165303};
+    int[] backgroundResIds = {R.drawable.thumb_none, R.drawable.thumb_color_picker,
+            R.drawable.thumb_gallery, R.drawable.background_1, R.drawable.background_2,
+            R.drawable.background_3, R.drawable.background_4, R.drawable.background_5,
+            R.drawable.background_6, R.drawable.background_7, R.drawable.background_8,
+            R.drawable.background_9, R.drawable.background_10, R.drawable.background_11,
+            R.drawable.background_12, R.drawable.background_13, R.drawable.background_14,
+            R.drawable.background_15, R.drawable.background_16, R.drawable.background_17,
+            R.drawable.background_18, R.drawable.background_19, R.drawable.background_20,
+            R.drawable.background_21, R.drawable.background_22, R.drawable.background_23,
+            R.drawable.background_24, R.drawable.background_25};
     static Bitmap bitmap;
 
 
