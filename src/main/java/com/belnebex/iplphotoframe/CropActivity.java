@@ -65,40 +65,40 @@ public class CropActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editor);
 
-        this.titleLabel = (TextView) findViewById(R.id.titleLabel);
+        this.titleLabel = findViewById(R.id.titleLabel);
         titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Bold.otf"));
 
-        this.infoLabelA = (TextView) findViewById(R.id.infoLabelA);
+        this.infoLabelA = findViewById(R.id.infoLabelA);
         infoLabelA.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        this.infoLabelC = (TextView) findViewById(R.id.infoLabelC);
+        this.infoLabelC = findViewById(R.id.infoLabelC);
         infoLabelC.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        this.infoLabelD = (TextView) findViewById(R.id.infoLabelD);
+        this.infoLabelD = findViewById(R.id.infoLabelD);
         infoLabelD.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        this.infoLabelE = (TextView) findViewById(R.id.infoLabelE);
+        this.infoLabelE = findViewById(R.id.infoLabelE);
         infoLabelE.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        this.infoLabelB = (TextView) findViewById(R.id.infoLabelB);
+        this.infoLabelB = findViewById(R.id.infoLabelB);
         infoLabelB.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        this.infoLabelF = (TextView) findViewById(R.id.infoLabelF);
+        this.infoLabelF = findViewById(R.id.infoLabelF);
         infoLabelF.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        this.infoLabelG = (TextView) findViewById(R.id.infoLabelG);
+        this.infoLabelG = findViewById(R.id.infoLabelG);
         infoLabelG.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        this.infoLabelH = (TextView) findViewById(R.id.infoLabelH);
+        this.infoLabelH = findViewById(R.id.infoLabelH);
         infoLabelH.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        this.infoLabelI = (TextView) findViewById(R.id.infoLabelI);
+        this.infoLabelI = findViewById(R.id.infoLabelI);
         infoLabelI.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        this.infoLabelJ = (TextView) findViewById(R.id.infoLabelJ);
+        this.infoLabelJ = findViewById(R.id.infoLabelJ);
         infoLabelJ.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class CropActivity extends Activity {
 
 
     private void setupCropControls() {
-        this.cropView = (CropImageView) findViewById(R.id.crop_image);
+        this.cropView = findViewById(R.id.crop_image);
         findViewById(R.id.crop_button).setOnClickListener(toolbarClickListener);
         findViewById(R.id.fit_image_button).setOnClickListener(toolbarClickListener);
         findViewById(R.id.ratio_1_1).setOnClickListener(toolbarClickListener);
@@ -144,7 +144,7 @@ public class CropActivity extends Activity {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAwind) {
                 // Show the ad.
-                final LinearLayout adcont = (LinearLayout) findViewById(R.id.adframe);
+                final LinearLayout adcont = findViewById(R.id.adframe);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_item, null);
                 // This method sets the text, images and the native ad, etc into the ad

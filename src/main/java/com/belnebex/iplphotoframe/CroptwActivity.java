@@ -87,17 +87,17 @@ public class CroptwActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_croptw);
 
-        this.titleLabel = (TextView) findViewById(R.id.titleLabel);
+        this.titleLabel = findViewById(R.id.titleLabel);
         titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Bold.otf"));
 
-        this.headerLabelL = (TextView) findViewById(R.id.headerLabelL);
+        this.headerLabelL = findViewById(R.id.headerLabelL);
         headerLabelL.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
 
-        this.headerLabelK = (TextView) findViewById(R.id.headerLabelK);
+        this.headerLabelK = findViewById(R.id.headerLabelK);
         headerLabelK.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Light.otf"));
 
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class CroptwActivity extends Activity {
             }
         });
 
-        previewImage = (ImageView) findViewById(R.id.previewImage);
+        previewImage = findViewById(R.id.previewImage);
 
 
 
@@ -209,7 +209,7 @@ public class CroptwActivity extends Activity {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAwind) {
                 // Show the ad.
-                final LinearLayout adcont = (LinearLayout) findViewById(R.id.adframe);
+                final LinearLayout adcont = findViewById(R.id.adframe);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_item, null);
                 // This method sets the text, images and the native ad, etc into the ad

@@ -91,33 +91,33 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
 
 
-        radiusBar = (SeekBar) findViewById(R.id.seekBar1);
+        radiusBar = findViewById(R.id.seekBar1);
 
-        offsetBar = (SeekBar) findViewById(R.id.bluebar);
+        offsetBar = findViewById(R.id.bluebar);
         // The maximum of 200 pairs with the 200 - progress inversion in OffsetChangeListener.
         offsetBar.setMax(200);
 
-        optionsPanel = (LinearLayout) findViewById(R.id.optionspanel);
-        drawIcon = (ImageView) findViewById(R.id.drawicon);
-        eraseIcon = (ImageView) findViewById(R.id.erasericon);
-        shapeIcon = (ImageView) findViewById(R.id.shapeicon);
-        zoomIcon = (ImageView) findViewById(R.id.zoom);
+        optionsPanel = findViewById(R.id.optionspanel);
+        drawIcon = findViewById(R.id.drawicon);
+        eraseIcon = findViewById(R.id.erasericon);
+        shapeIcon = findViewById(R.id.shapeicon);
+        zoomIcon = findViewById(R.id.zoom);
 
-        applyButton = (ImageButton) findViewById(R.id.apply);
+        applyButton = findViewById(R.id.apply);
         applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View p1) {
                 showLoadingAd();
             }
         });
-        undoButton = (ImageButton) findViewById(R.id.undo);
-        redoButton = (ImageButton) findViewById(R.id.redo);
-        saveButton = (ImageButton) findViewById(R.id.save);
+        undoButton = findViewById(R.id.undo);
+        redoButton = findViewById(R.id.redo);
+        saveButton = findViewById(R.id.save);
 
-        drawTab = (LinearLayout) findViewById(R.id.drawtab);
-        eraseTab = (LinearLayout) findViewById(R.id.erasertab);
-        shapeTab = (LinearLayout) findViewById(R.id.shapetab);
-        zoomTab = (LinearLayout) findViewById(R.id.zoomtab);
+        drawTab = findViewById(R.id.drawtab);
+        eraseTab = findViewById(R.id.erasertab);
+        shapeTab = findViewById(R.id.shapetab);
+        zoomTab = findViewById(R.id.zoomtab);
 
         // Replaces the listener set above on the apply button; onClick's apply case does the same.
         applyButton.setOnClickListener(this);
@@ -130,7 +130,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
         shapeTab.setOnClickListener(this);
         zoomTab.setOnClickListener(this);
 
-        drawingView = (DrawingView) findViewById(R.id.drawingView);
+        drawingView = findViewById(R.id.drawingView);
         drawingView.setImageBitmap(sharedBitmap);
 
         offsetBar.setOnSeekBarChangeListener(new OffsetChangeListener());
@@ -249,7 +249,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
             @Override
             public void onNativeAdLoaded(NativeAd p1) {
 
-                LinearLayout adPlaceholder = (LinearLayout) findViewById(R.id.fl_adplaceholder);
+                LinearLayout adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_app_install, null);

@@ -123,7 +123,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image);
-        stickerCanvas = (StickerView) findViewById(R.id.sticker_view);
+        stickerCanvas = findViewById(R.id.sticker_view);
         loadNativeAd();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AppConstants.INTERSTITIAL_AD_UNIT_ID);
@@ -151,18 +151,18 @@ public class ImageActivity extends Activity implements View.OnClickListener {
             }
         });
         tempStickerView = new StickerView(this);
-        previewView = (ImageView) findViewById(R.id.image_preview);
-        gpuImageView = (GPUImageView) findViewById(R.id.gpu_image);
-        overlayPreview = (ImageView) findViewById(R.id.overlay_preview);
-        optionsRecycler = (RecyclerView) findViewById(R.id.options_recycler);
+        previewView = findViewById(R.id.image_preview);
+        gpuImageView = findViewById(R.id.gpu_image);
+        overlayPreview = findViewById(R.id.overlay_preview);
+        optionsRecycler = findViewById(R.id.options_recycler);
         optionsRecycler.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false));
-        canvasLayout = (RelativeLayout) findViewById(R.id.canvas_layout);
-        effectButton = (ImageView) findViewById(R.id.effect_icon);
-        overlayButton = (ImageView) findViewById(R.id.overlay_icon);
-        stickerButton = (ImageView) findViewById(R.id.sticker_icon);
-        secondStickerButton = (ImageView) findViewById(R.id.sticker2_icon);
-        frameButton = (ImageView) findViewById(R.id.frame_icon);
-        ImageButton saveButton = (ImageButton) findViewById(R.id.save_collage);
+        canvasLayout = findViewById(R.id.canvas_layout);
+        effectButton = findViewById(R.id.effect_icon);
+        overlayButton = findViewById(R.id.overlay_icon);
+        stickerButton = findViewById(R.id.sticker_icon);
+        secondStickerButton = findViewById(R.id.sticker2_icon);
+        frameButton = findViewById(R.id.frame_icon);
+        ImageButton saveButton = findViewById(R.id.save_collage);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         // Static list; it is emptied on every onCreate.
         viewList = new ArrayList<View>();
         parentGroup = (ViewGroup) canvasLayout.getParent();
-        closeButton = (ImageView) findViewById(R.id.close_image);
+        closeButton = findViewById(R.id.close_image);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -301,7 +301,7 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         builder.forNativeAd(new NativeAd.NativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAppInstallAd) {
-                LinearLayout frameLayout = (LinearLayout) findViewById(R.id.ad_frame);
+                LinearLayout frameLayout = findViewById(R.id.ad_frame);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_item, null);
                 populateNativeAdView(nativeAppInstallAd, adView);

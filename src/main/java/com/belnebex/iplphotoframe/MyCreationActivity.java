@@ -22,7 +22,7 @@ public class MyCreationActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_creation);
-        LinearLayout list = (LinearLayout) findViewById(R.id.creations_list);
+        LinearLayout list = findViewById(R.id.creations_list);
         File[] files = new File(Environment.getExternalStorageDirectory(), AppConstants.folderName).listFiles();
         if (files == null) {
             return;

@@ -88,9 +88,9 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         shareButton.setOnClickListener(this);
          deleteButton.setOnClickListener(this);
 
-        previewView = (ImageView)findViewById(R.id.preview);
-        image = (ImageView)findViewById(R.id.image);
-        homeButton=(ImageView)findViewById(R.id.home);
+        previewView = findViewById(R.id.preview);
+        image = findViewById(R.id.image);
+        homeButton = findViewById(R.id.home);
 
              Glide.with(Share_Activity.this).load(AppConstants.savedImagePath).into(previewView );
              previewUri = Uri.parse(AppConstants.savedImagePath);
@@ -182,7 +182,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
                 LinearLayout adPlaceholder =
-                        (LinearLayout) findViewById(R.id.fl_adplaceholder);
+                        findViewById(R.id.fl_adplaceholder);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_app_install, null);
 
@@ -382,8 +382,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                 c.setContentView(R.layout.dialog3);
                 c.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 c.setCanceledOnTouchOutside(true);
-                TextView yes = (TextView) c.findViewById(R.id.yesButton);
-                TextView no = (TextView) c.findViewById(R.id.noButton);
+                TextView yes = c.findViewById(R.id.yesButton);
+                TextView no = c.findViewById(R.id.noButton);
 
                 yes.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -430,10 +430,10 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         b.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Unlike the delete dialog, this one can only be closed through its own buttons.
         b.setCanceledOnTouchOutside(false);
-        TextView rate_txt = (TextView) b.findViewById(R.id.txt_rate);
-        RatingBar rate_bar = (RatingBar) b.findViewById(R.id.rate_bar);
-        TextView bNo = (TextView) b.findViewById(R.id.txt_no);
-        ImageView close=(ImageView)b.findViewById(R.id.close);
+        TextView rate_txt = b.findViewById(R.id.txt_rate);
+        RatingBar rate_bar = b.findViewById(R.id.rate_bar);
+        TextView bNo = b.findViewById(R.id.txt_no);
+        ImageView close = b.findViewById(R.id.close);
         rate_bar.setRating(5);
         rate_txt.setOnClickListener(new View.OnClickListener() {
             @Override

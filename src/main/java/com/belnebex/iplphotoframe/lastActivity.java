@@ -99,7 +99,7 @@ public class lastActivity extends Activity implements View.OnClickListener {
         saveButton = findViewById(R.id.save_image);
         optionsList = findViewById(R.id.options_list);
         canvasLayout = findViewById(R.id.canvas_layout);
-        titleText = (TextView) findViewById(R.id.title_text);
+        titleText = findViewById(R.id.title_text);
         titleText.setTypeface(Typeface.createFromAsset(getAssets(), "Nexa Bold.otf"));
 
         firstLayerRadio = findViewById(R.id.first_layer_radio);
