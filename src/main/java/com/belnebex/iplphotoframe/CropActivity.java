@@ -142,14 +142,14 @@ public class CropActivity extends Activity {
         AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, AppConstants.NATIVE_AD_UNIT_ID);
         builder.forNativeAd(new NativeAd.NativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd nativeAwind) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 // Show the ad.
                 final LinearLayout adcont = findViewById(R.id.adframe);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_item, null);
                 // This method sets the text, images and the native ad, etc into the ad
                 // view.
-                populateAdView(nativeAwind, adView);
+                populateAdView(nativeAd, adView);
                 // Clearing first makes a later ad replace the current one rather than stack beside
                 // it.
                 adcont.removeAllViews();
@@ -170,7 +170,7 @@ public class CropActivity extends Activity {
      * Asset views are registered and filled before setNativeAd, so the ad object is attached to a
      * fully populated view.
      */
-    private void populateAdView(NativeAd nativeAwind, NativeAppInstallAdView adView) {
+    private void populateAdView(NativeAd nativeAd, NativeAppInstallAdView adView) {
         // Link the UI elements to the views in our ad view.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setImageView(adView.findViewById(R.id.ad_image));
@@ -178,20 +178,20 @@ public class CropActivity extends Activity {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAwind.getHeadline());
-        ((TextView) adView.getBodyView()).setText(nativeAwind.getBody());
-        ((Button) adView.getCallToActionView()).setText(nativeAwind.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         ((ImageView) adView.getIconView())
-                .setImageDrawable(nativeAwind.getIcon().getDrawable());
+                .setImageDrawable(nativeAd.getIcon().getDrawable());
 
-        List<NativeAdImage.NativeAdImageEntry> images = nativeAwind.getImages();
+        List<NativeAdImage.NativeAdImageEntry> images = nativeAd.getImages();
         // The image list can be empty; the ad_image view then keeps its layout default.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView())
                     .setImageDrawable(images.get(0).getDrawable());
         }
 
-        adView.setNativeAd(nativeAwind);
+        adView.setNativeAd(nativeAd);
 
     }
     /**

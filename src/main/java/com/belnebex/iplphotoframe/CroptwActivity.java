@@ -67,8 +67,8 @@ public class CroptwActivity extends Activity {
      * replaces both.
      */
     static Bitmap bitmap;
+    LinearLayout clearButtonLayout;
     LinearLayout nextButtonLayout;
-    LinearLayout cropButtonsLayout;
     FrameLayout canvasContainer;
     static Path cropPath;
     InterstitialAd interstitialAd;
@@ -104,8 +104,8 @@ public class CroptwActivity extends Activity {
                 onBackPressed();
             }
         });
-        nextButtonLayout =  findViewById(R.id.nextButtonLayout);
-        cropButtonsLayout= findViewById(R.id.cropButtonsLayout);
+        clearButtonLayout =  findViewById(R.id.nextButtonLayout);
+        nextButtonLayout= findViewById(R.id.cropButtonsLayout);
 
         canvasContainer =  findViewById(R.id.canvasContainer);
 
@@ -116,15 +116,15 @@ public class CroptwActivity extends Activity {
         canvasContainer.addView(drawView);
 
 
-        // cropButtonsLayout advances to the next screen; nextButtonLayout clears the drawn
-        // outline.
-        cropButtonsLayout.setOnClickListener(new View.OnClickListener() {
+        // The layout's cropButtonsLayout advances to the next screen; its nextButtonLayout clears
+        // the drawn outline.
+        nextButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAdThenNext();
             }
         });
-        nextButtonLayout.setOnClickListener(new ClearClickListener());
+        clearButtonLayout.setOnClickListener(new ClearClickListener());
 
 
 
@@ -207,14 +207,14 @@ public class CroptwActivity extends Activity {
         AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, AppConstants.NATIVE_AD_UNIT_ID);
         builder.forNativeAd(new NativeAd.NativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd nativeAwind) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 // Show the ad.
                 final LinearLayout adcont = findViewById(R.id.adframe);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_item, null);
                 // This method sets the text, images and the native ad, etc into the ad
                 // view.
-                populateAdView(nativeAwind, adView);
+                populateAdView(nativeAd, adView);
                 adcont.removeAllViews();
                 adcont.addView(adView);
 
@@ -229,7 +229,7 @@ public class CroptwActivity extends Activity {
         }).build();
         adLoader.loadAd((new AdRequest.AdRequestBuilder().build()));
     }
-    private void populateAdView(NativeAd nativeAwind, NativeAppInstallAdView adView) {
+    private void populateAdView(NativeAd nativeAd, NativeAppInstallAdView adView) {
         // Link the UI elements to the views in our ad view.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setImageView(adView.findViewById(R.id.ad_image));
@@ -237,19 +237,19 @@ public class CroptwActivity extends Activity {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAwind.getHeadline());
-        ((TextView) adView.getBodyView()).setText(nativeAwind.getBody());
-        ((Button) adView.getCallToActionView()).setText(nativeAwind.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         ((ImageView) adView.getIconView())
-                .setImageDrawable(nativeAwind.getIcon().getDrawable());
+                .setImageDrawable(nativeAd.getIcon().getDrawable());
 
-        List<NativeAdImage.NativeAdImageEntry> images = nativeAwind.getImages();
+        List<NativeAdImage.NativeAdImageEntry> images = nativeAd.getImages();
         if (images.size() > 0) {
             ((ImageView) adView.getImageView())
                     .setImageDrawable(images.get(0).getDrawable());
         }
 
-        adView.setNativeAd(nativeAwind);
+        adView.setNativeAd(nativeAd);
 
     }
 
@@ -323,9 +323,7 @@ public class CroptwActivity extends Activity {
         public Bitmap getCroppedBitmap() {
             cropPath.close();
 
-            Bitmap croppedBitmap = cropToBitmap(bitmap);
-
-            return croppedBitmap;
+            return cropToBitmap(bitmap);
         }
 
         public Bitmap cropToBitmap(Bitmap sourceBitmap) {
