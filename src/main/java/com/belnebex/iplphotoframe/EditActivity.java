@@ -66,7 +66,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onFailed(int p1) {
+            public void onFailed(int errorCode) {
             }
 
             @Override
@@ -106,7 +106,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
         applyButton = findViewById(R.id.apply);
         applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 showLoadingAd();
             }
         });
@@ -140,39 +140,39 @@ public class EditActivity extends Activity implements View.OnClickListener {
     class RadiusChangeListener implements SeekBar.OnSeekBarChangeListener {
 
         @Override
-        public void onProgressChanged(SeekBar p1, int p2, boolean p3) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // The radius is progress plus 10, so progress 0 gives 10 and progress 25 gives 35.
-            size = p2 + 10;
+            size = progress + 10;
             drawingView.setRadius(size);
             drawingView.invalidate();
 
         }
 
         @Override
-        public void onStartTrackingTouch(SeekBar p1) {
+        public void onStartTrackingTouch(SeekBar seekBar) {
         }
 
         @Override
-        public void onStopTrackingTouch(SeekBar p1) {
+        public void onStopTrackingTouch(SeekBar seekBar) {
         }
     }
 
     class OffsetChangeListener implements SeekBar.OnSeekBarChangeListener {
 
         @Override
-        public void onProgressChanged(SeekBar p1, int p2, boolean p3) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // The offset is inverted and kept within 0..200 by the bar's maximum. Progress 0 gives
             // 200, progress 50 gives 150, and progress 200 gives 0.
-            drawingView.setOffset(200 - p2);
+            drawingView.setOffset(200 - progress);
             drawingView.invalidate();
         }
 
         @Override
-        public void onStartTrackingTouch(SeekBar p1) {
+        public void onStartTrackingTouch(SeekBar seekBar) {
         }
 
         @Override
-        public void onStopTrackingTouch(SeekBar p1) {
+        public void onStopTrackingTouch(SeekBar seekBar) {
         }
     }
 
@@ -195,7 +195,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onFailed(int p1) {
+            public void onFailed(int errorCode) {
 
 
                 // The dialog is dismissed before done() finishes the activity, so its window does
@@ -247,13 +247,13 @@ public class EditActivity extends Activity implements View.OnClickListener {
 
         builder.forNativeAd(new NativeAd.NativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd p1) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
 
                 LinearLayout adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_app_install, null);
-                populateAdView(p1, adView);
+                populateAdView(nativeAd, adView);
                 // The placeholder is cleared first, so a later load replaces the ad view instead
                 // of stacking a second one.
                 adPlaceholder.removeAllViews();
@@ -262,7 +262,7 @@ public class EditActivity extends Activity implements View.OnClickListener {
         });
         builder.withAdListener(new AdListener() {
             @Override
-            public void onFailed(int p1) {
+            public void onFailed(int errorCode) {
 
 
             }
@@ -299,16 +299,15 @@ public class EditActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
-        int defaultcol = getResources().getColor(R.color.tabselected);
-        getResources().getColor(R.color.tabinit);
+    public void onClick(View view) {
+        int selectedColor = getResources().getColor(R.color.tabselected);
         // All four tints are cleared first, so only the tapped tab is highlighted. Undo, redo,
         // save and apply leave every icon untinted.
         drawIcon.setColorFilter(null);
         shapeIcon.setColorFilter(null);
         eraseIcon.setColorFilter(null);
         zoomIcon.setColorFilter(null);
-        switch (p1.getId()) {
+        switch (view.getId()) {
             case R.id.apply:
                 showLoadingAd();
                 break;
@@ -323,31 +322,31 @@ public class EditActivity extends Activity implements View.OnClickListener {
                 this.finish();
                 break;
             case R.id.drawtab:
-                drawIcon.setColorFilter(defaultcol);
+                drawIcon.setColorFilter(selectedColor);
                 // The draw and shape tabs show the options panel, while the erase and zoom tabs
                 // hide it.
                 optionsPanel.setVisibility(View.VISIBLE);
-                drawingView.setMODE(1);
+                drawingView.setMode(DrawingView.MODE_DRAW);
                 drawingView.invalidate();
                 break;
             case R.id.erasertab:
-                eraseIcon.setColorFilter(defaultcol);
+                eraseIcon.setColorFilter(selectedColor);
                 optionsPanel.setVisibility(View.GONE);
                 // Only the erase tab calls enableTouch before switching mode.
                 drawingView.enableTouch();
-                drawingView.setMODE(2);
+                drawingView.setMode(DrawingView.MODE_ERASE);
                 drawingView.invalidate();
                 break;
             case R.id.shapetab:
-                shapeIcon.setColorFilter(defaultcol);
+                shapeIcon.setColorFilter(selectedColor);
                 optionsPanel.setVisibility(View.VISIBLE);
-                drawingView.setMODE(4);
+                drawingView.setMode(DrawingView.MODE_SHAPE);
                 drawingView.invalidate();
                 break;
             case R.id.zoomtab:
-                zoomIcon.setColorFilter(defaultcol);
+                zoomIcon.setColorFilter(selectedColor);
                 optionsPanel.setVisibility(View.GONE);
-                drawingView.setMODE(5);
+                drawingView.setMode(DrawingView.MODE_ZOOM);
                 drawingView.invalidate();
                 break;
         }

@@ -25,7 +25,7 @@ import java.util.Deque;
  */
 public class DrawingView extends View {
 
-    private static final int MODE_DRAW = 1, MODE_ERASE = 2, MODE_SHAPE = 4, MODE_ZOOM = 5;
+    public static final int MODE_DRAW = 1, MODE_ERASE = 2, MODE_SHAPE = 4, MODE_ZOOM = 5;
 
     private Bitmap original, edited;
     private Canvas editCanvas;
@@ -73,7 +73,7 @@ public class DrawingView extends View {
         this.offset = offset;
     }
 
-    public void setMODE(int mode) {
+    public void setMode(int mode) {
         this.mode = mode;
         touchEnabled = true;
     }
