@@ -348,7 +348,6 @@ public class ImageActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         // Every button loses its tint first, so only the tapped category stays highlighted.
         int activeColor = getResources().getColor(R.color.tabselected);
-        getResources().getColor(R.color.tabinit);
         effectButton.setColorFilter(null);
         overlayButton.setColorFilter(null);
         stickerButton.setColorFilter(null);
@@ -476,9 +475,9 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         scanIntent.setData(AppConstants.savedImageUri);
         // The media scanner broadcast makes the new file visible to gallery apps.
         this.sendBroadcast(scanIntent);
-        Intent _sendIntent = new Intent(this, Share_Activity.class);
-        _sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(_sendIntent);
+        Intent shareIntent = new Intent(this, Share_Activity.class);
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(shareIntent);
     }
 
     // Draws bmp2 on top of a copy of bmp1.
@@ -486,11 +485,11 @@ public class ImageActivity extends Activity implements View.OnClickListener {
         // The output takes its size and config from bmp1. bmp2 is drawn unscaled at the origin, so
         // anything past bmp1's bounds is dropped. A 1200x900 bmp2 over a 1080x1080 bmp1 gives
         // 1080x1080, and bmp2 loses its right 120 px.
-        Bitmap resultMap = Bitmap.createBitmap(bmp1.getWidth(), bmp1.getHeight(), bmp1.getConfig());
-        Canvas canvas = new Canvas(resultMap);
+        Bitmap resultBitmap = Bitmap.createBitmap(bmp1.getWidth(), bmp1.getHeight(), bmp1.getConfig());
+        Canvas canvas = new Canvas(resultBitmap);
         canvas.drawBitmap(bmp1, new Matrix(), null);
         canvas.drawBitmap(bmp2, 0, 0, null);
-        return resultMap;
+        return resultBitmap;
     }
 
     @Override

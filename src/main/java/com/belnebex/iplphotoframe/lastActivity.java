@@ -57,7 +57,7 @@ public class lastActivity extends Activity implements View.OnClickListener {
     RecyclerView optionsList;
     RadioGroup layerGroup;
     RadioButton firstLayerRadio, secondLayerRadio;
-    public static android.app.Activity currentActivity;
+    public static Activity currentActivity;
     int[] frameResIds = {R.drawable.thumb_gallery, R.drawable.frame_1, R.drawable.frame_2,
             R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5, R.drawable.frame_6,
             R.drawable.frame_7, R.drawable.frame_8, R.drawable.frame_9, R.drawable.frame_10,
@@ -237,10 +237,10 @@ public class lastActivity extends Activity implements View.OnClickListener {
 
 private TextView titleText;
     /**
-     * Request codes: 1 for a background picked from the gallery, 12 for a first-layer picture.
+     * Request codes for a background and for a first-layer picture picked from the gallery.
      */
-    private static final int GALLERY_SEQ_CODE = 1;
-    private static final int GALLERY_SEQ_CODE2 = 12;
+    private static final int PICK_BACKGROUND = 1;
+    private static final int PICK_FIRST_LAYER = 12;
 
 
     @Override
@@ -325,13 +325,13 @@ private TextView titleText;
                         right = child.getRight();
                     }
                 }
-                bitmap = Bitmap.createBitmap(right + 0 - left, bottom + 0 - top, Bitmap.Config.ARGB_8888);
+                bitmap = Bitmap.createBitmap(right - left, bottom - top, Bitmap.Config.ARGB_8888);
                 canvas = new Canvas(bitmap);
-                // Color 0 is fully transparent, so areas no child covers stay clear.
-                canvas.drawColor(0);
+                // Areas no child covers stay clear.
+                canvas.drawColor(Color.TRANSPARENT);
                 // Shifting by the box origin puts the top-left child corner at (0, 0) in the saved
                 // bitmap.
-                canvas.translate(-left + 0, -top + 0);
+                canvas.translate(-left, -top);
                 canvasLayout.draw(canvas);
                 // The rendered image is left in the static field bitmap before ImageActivity
                 // starts.
@@ -409,7 +409,7 @@ private TextView titleText;
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_POINTER_UP:
-                    mode = 0;
+                    mode = NONE;
                     pointerCoords = null;
                     break;
             }
@@ -433,7 +433,7 @@ private TextView titleText;
             // here.
             if (position == 0) {
                 Intent getPicsIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(getPicsIntent, GALLERY_SEQ_CODE2);
+                startActivityForResult(getPicsIntent, PICK_FIRST_LAYER);
             } else {
                 // Checking the first-layer radio fires LayerOrderListener when the check changes,
                 // which raises the first layer above the second.
@@ -450,7 +450,7 @@ private TextView titleText;
         public Void onItemSelected(int position) {
             if (position == 0) {
                 Intent getPicsIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(getPicsIntent, GALLERY_SEQ_CODE2);
+                startActivityForResult(getPicsIntent, PICK_FIRST_LAYER);
             } else {
                 firstLayerRadio.setChecked(true);
                 firstImage.setImageResource(frameResIds[position]);
@@ -515,7 +515,7 @@ private TextView titleText;
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_POINTER_UP:
-                    mode = 0;
+                    mode = NONE;
                     pointerCoords = null;
                     break;
             }
@@ -598,7 +598,7 @@ private TextView titleText;
                         .show();
             } else if (position == 2) {
                 Intent getPicsIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(getPicsIntent, GALLERY_SEQ_CODE);
+                startActivityForResult(getPicsIntent, PICK_BACKGROUND);
             } else {
                 // The tint is cleared first, or a color picked earlier would still cover the new
                 // background.
@@ -654,25 +654,25 @@ private TextView titleText;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled picks do nothing. Request code 1 replaces the background and 12 replaces the
-        // first layer.
+        // Cancelled picks do nothing. PICK_BACKGROUND replaces the background and PICK_FIRST_LAYER
+        // replaces the first layer.
         if (resultCode == RESULT_OK) {
             Uri uri;
             switch (requestCode) {
-                case GALLERY_SEQ_CODE:
+                case PICK_BACKGROUND:
                     uri = data.getData();
                     backgroundImage.clearColorFilter();
                     Glide.with(this).load(uri).into(backgroundImage);
                     break;
-                case GALLERY_SEQ_CODE2:
+                case PICK_FIRST_LAYER:
                     uri = data.getData();
                     firstImage.clearColorFilter();
 
                     // The picked image is scaled to the screen and drawn at the origin of a
                     // transparent screen-sized bitmap. If loading throws IOException, a toast says
                     // so and the first layer is left as it was.
-                    Bitmap bitmap1 = Bitmap.createBitmap(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, Bitmap.Config.ARGB_8888);
-                    Canvas canvas1 = new Canvas(bitmap1);
+                    Bitmap layerBitmap = Bitmap.createBitmap(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, Bitmap.Config.ARGB_8888);
+                    Canvas layerCanvas = new Canvas(layerBitmap);
 
                     try {
 
@@ -681,14 +681,14 @@ private TextView titleText;
                         Bitmap bitmap;
                         bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                         bitmap = BitmapUtils.resizeBitmap(bitmap, getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
-                        canvas1.drawBitmap(bitmap, 0, 0, null);
+                        layerCanvas.drawBitmap(bitmap, 0, 0, null);
 
                     } catch (IOException e) {
                         e.printStackTrace();
                         Toast.makeText(this, "Unable to open the picture.", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    firstImage.setImageBitmap(bitmap1);
+                    firstImage.setImageBitmap(layerBitmap);
                     firstLayerRadio.setChecked(true);
                     break;
             }
