@@ -65,7 +65,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
     ActivityInfo targetActivityInfo;
     Intent shareIntent;
     private Uri previewUri;
-    private ImageView image;
+    private ImageView backButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
          deleteButton.setOnClickListener(this);
 
         previewView = findViewById(R.id.preview);
-        image = findViewById(R.id.image);
+        backButton = findViewById(R.id.image);
         homeButton = findViewById(R.id.home);
 
              Glide.with(Share_Activity.this).load(AppConstants.savedImagePath).into(previewView );
@@ -104,7 +104,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                 finish();
             }
         });
-        image.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Acts the same as the system back button.
@@ -113,7 +113,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         });
 
         // Load the shared preferences
-        prefs = getApplicationContext().getSharedPreferences("mypref", 0);
+        prefs = getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE);
         // Try to get the value in the shared preferences
         int Counter_Later_Now=prefs.getInt("Counter_Later_Now",0);
         // The "iii" counter goes up by one per visit only while it is below Counter_Later_Now,
@@ -261,9 +261,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
     private boolean isPackageInstalled(String packagename) {
         try {
-            // Flag 1 is PackageManager.GET_ACTIVITIES. A missing package throws, and any exception
-            // here counts as not installed.
-            getPackageManager().getPackageInfo(packagename, 1);
+            // A missing package throws, and any exception here counts as not installed.
+            getPackageManager().getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (Exception e) {
             return false;
@@ -378,12 +377,12 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
                 // A translucent theme plus a transparent window background leaves only the dialog3
                 // layout visible. Tapping outside dismisses it.
-                final Dialog c = new Dialog(Share_Activity.this, android.R.style.Theme_Translucent);
-                c.setContentView(R.layout.dialog3);
-                c.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                c.setCanceledOnTouchOutside(true);
-                TextView yes = c.findViewById(R.id.yesButton);
-                TextView no = c.findViewById(R.id.noButton);
+                final Dialog deleteDialog = new Dialog(Share_Activity.this, android.R.style.Theme_Translucent);
+                deleteDialog.setContentView(R.layout.dialog3);
+                deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                deleteDialog.setCanceledOnTouchOutside(true);
+                TextView yes = deleteDialog.findViewById(R.id.yesButton);
+                TextView no = deleteDialog.findViewById(R.id.noButton);
 
                 yes.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -401,7 +400,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                         // listed by apps that query the store.
                         removeFromMediaStore(getContentResolver(), new File(AppConstants.savedImagePath));
 
-                        c.dismiss();
+                        deleteDialog.dismiss();
                         Intent intent = new Intent(Share_Activity.this, MyCreationActivity.class);
                         // If MyCreationActivity is already on the back stack, the activities above
                         // it are closed. finish() then removes this one too.
@@ -414,26 +413,26 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                 no.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        c.dismiss();
+                        deleteDialog.dismiss();
                     }
                 });
 
-                c.show();
+                deleteDialog.show();
                 break;
         }
     }
 
 
     private void showRatingDialog(Context context) {
-        final Dialog b = new Dialog(context);
-        b.setContentView(R.layout.dialog2);
-        b.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final Dialog ratingDialog = new Dialog(context);
+        ratingDialog.setContentView(R.layout.dialog2);
+        ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Unlike the delete dialog, this one can only be closed through its own buttons.
-        b.setCanceledOnTouchOutside(false);
-        TextView rate_txt = b.findViewById(R.id.txt_rate);
-        RatingBar rate_bar = b.findViewById(R.id.rate_bar);
-        TextView bNo = b.findViewById(R.id.txt_no);
-        ImageView close = b.findViewById(R.id.close);
+        ratingDialog.setCanceledOnTouchOutside(false);
+        TextView rate_txt = ratingDialog.findViewById(R.id.txt_rate);
+        RatingBar rate_bar = ratingDialog.findViewById(R.id.rate_bar);
+        TextView noButton = ratingDialog.findViewById(R.id.txt_no);
+        ImageView close = ratingDialog.findViewById(R.id.close);
         rate_bar.setRating(5);
         rate_txt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -456,15 +455,15 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                 } catch (Exception ex) {
                 } finally {
                     // Runs whether the store page opened or not.
-                    b.dismiss();
+                    ratingDialog.dismiss();
                 }
             }
         });
 
-        bNo.setOnClickListener(new View.OnClickListener() {
+        noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.dismiss();
+                ratingDialog.dismiss();
             }
         });
 
@@ -472,11 +471,11 @@ public class Share_Activity extends Activity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                b.dismiss();
+                ratingDialog.dismiss();
             }
         });
 
-        b.show();
+        ratingDialog.show();
     }
 
     @Override
