@@ -12,7 +12,7 @@ final class BitsliceCipherAdapter implements BlockTransform{
 
 	/**
 	 * The reference is stored as given, so every call mutates the object the caller passed in. A
-	 * null state is not rejected here and fails only at the first field access in processBlock.
+	 * null state is not rejected here and fails only at the first field access in transform.
 	 */
 	BitsliceCipherAdapter(CipherState cipherState) {
 		this.state = cipherState;
@@ -22,7 +22,7 @@ final class BitsliceCipherAdapter implements BlockTransform{
 	 * Updates the words of the shared state in place; the array arguments are not read.
 	 */
 	@Override
-	public final void transform(byte [] plaintext, byte [] cipherText){
+	public final void transform(byte [] input, byte [] output){
 		// Neither array is read or written, so null or short arrays cause no failure here, and
 		// results are reachable only through the state fields. The steps before wA is reassigned
 		// read the values left by the previous call, or the initial state on the first call. Their

@@ -9,7 +9,7 @@ final class BitslicedPermutation implements BlockTransform {
 
     /**
      * The reference is kept as given. A null state is accepted here and fails with a
-     * NullPointerException only at the first field access in permute.
+     * NullPointerException only at the first field access in transform.
      */
     BitslicedPermutation(CipherState state) {
         this.state = state;

@@ -1,6 +1,6 @@
 /*
  * Advances the words held in one shared CipherState through a fixed sequence of bitwise
- * assignments. The constructor binds a single CipherState, and each apply call runs a
+ * assignments. The constructor binds a single CipherState, and each transform call runs a
  * straight-line program of AND, OR, XOR and AND-NOT steps over that object's fields, with no loops
  * and no branches on data. Every operator works on each bit position independently, so the same
  * statements evaluate one Boolean circuit per bit position in parallel. Fields act as both inputs
@@ -16,8 +16,8 @@ package unnamed;
 final class BitslicedPermutation2 implements BlockTransform {
 
     /**
-     * The only link to the data. Every read and write in apply goes through this reference, so any
-     * other holder of the same CipherState object sees the updated fields as soon as apply
+     * The only link to the data. Every read and write in transform goes through this reference, so
+     * any other holder of the same CipherState object sees the updated fields as soon as transform
      * returns.
      */
     private final CipherState state;
@@ -25,7 +25,7 @@ final class BitslicedPermutation2 implements BlockTransform {
     /**
      * Stores the reference as given, without copying it or checking it. A null argument is
      * accepted here, and the NullPointerException only appears at the first field access inside
-     * apply.
+     * transform.
      */
     BitslicedPermutation2(CipherState state) {
         this.state = state;
@@ -38,7 +38,7 @@ final class BitslicedPermutation2 implements BlockTransform {
      * or other code left in the state.
      */
     @Override
-    public final void transform(byte[] in, byte[] out) {
+    public final void transform(byte[] input, byte[] output) {
         // These three steps fold wD, yh and xJ into wF, using wF's value from before the call. For
         // one bit position with wD=1, wF=1, yh=1 and xJ=0: wD^wF=0, then yh&~0=1, then xJ^1=1, so
         // wF ends as 1 and is then XORed into vG.

@@ -9,8 +9,8 @@ final class BitslicedSubstitution implements BlockTransform {
     private final CipherState state;
 
     /**
-     * Keeps the reference, not a copy, so apply changes the same CipherState that every other
-     * holder sees. A null state is accepted here, but the first apply then throws
+     * Keeps the reference, not a copy, so transform changes the same CipherState that every other
+     * holder sees. A null state is accepted here, but the first transform then throws
      * NullPointerException.
      */
     BitslicedSubstitution(CipherState cipherState) {
@@ -22,10 +22,10 @@ final class BitslicedSubstitution implements BlockTransform {
      * so the order of the statements is the computation: moving a read past a write of the same
      * word changes the result. The transform is not idempotent, and two calls apply the network
      * twice. Every step is an unsynchronized read-modify-write, so calls sharing one state must
-     * not overlap. dst and src may be null since they are never touched.
+     * not overlap. input and output may be null since they are never touched.
      */
     @Override
-    public final void transform(byte[] dst, byte[] src) {
+    public final void transform(byte[] input, byte[] output) {
         state.word403 ^= state.word315;
         state.word403 ^= state.word126;
         state.word343 ^= state.word403;

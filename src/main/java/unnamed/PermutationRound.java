@@ -1,9 +1,9 @@
 /*
  * Applies one fixed round of bitwise mixing to the word fields of a CipherState that it shares
- * with whoever constructed it. The constructor only keeps the CipherState reference, and permute
+ * with whoever constructed it. The constructor only keeps the CipherState reference, and transform
  * then runs one long straight-line sequence of AND, OR, XOR and NOT steps that read and overwrite
  * those fields. Many fields serve in turn as temporaries and as lasting results, so the outcome
- * depends strictly on statement order. The two byte arrays passed to permute are ignored: the
+ * depends strictly on statement order. The two byte arrays passed to transform are ignored: the
  * values the fields hold before the call fully determine the values they hold after it.
  */
 package unnamed;
@@ -16,14 +16,14 @@ package unnamed;
 final class PermutationRound implements BlockTransform {
 
     /**
-     * Held by reference and never replaced after construction; every read and write in permute
-     * goes through it, and a null reference makes permute fail with a NullPointerException at its
+     * Held by reference and never replaced after construction; every read and write in transform
+     * goes through it, and a null reference makes transform fail with a NullPointerException at its
      * first statement.
      */
     private final CipherState state;
 
     /**
-     * Stores the given state without copying it, so changes made by permute are visible to every
+     * Stores the given state without copying it, so changes made by transform are visible to every
      * other holder of the same CipherState object.
      */
     PermutationRound(CipherState cipherState)
