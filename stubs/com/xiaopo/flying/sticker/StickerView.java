@@ -164,7 +164,8 @@ public class StickerView extends FrameLayout {
         for (BitmapStickerIcon icon : icons) {
             int x = (int) c[icon.getCorner() * 2], y = (int) c[icon.getCorner() * 2 + 1];
             Drawable drawable = icon.getDrawable();
-            drawable.setBounds(x - BitmapStickerIcon.RADIUS, y - BitmapStickerIcon.RADIUS, x + BitmapStickerIcon.RADIUS, y + BitmapStickerIcon.RADIUS);
+            int radius = BitmapStickerIcon.RADIUS;
+            drawable.setBounds(x - radius, y - radius, x + radius, y + radius);
             drawable.draw(canvas);
         }
     }
@@ -175,7 +176,8 @@ public class StickerView extends FrameLayout {
         }
         float[] c = selected.corners();
         for (BitmapStickerIcon icon : icons) {
-            if (Math.hypot(x - c[icon.getCorner() * 2], y - c[icon.getCorner() * 2 + 1]) <= BitmapStickerIcon.RADIUS) {
+            if (Math.hypot(x - c[icon.getCorner() * 2], y - c[icon.getCorner() * 2 + 1])
+                    <= BitmapStickerIcon.RADIUS) {
                 return icon;
             }
         }
